@@ -1,0 +1,5 @@
+package com.dalrenix.wireless.app;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

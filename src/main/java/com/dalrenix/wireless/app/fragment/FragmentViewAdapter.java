@@ -1,0 +1,54 @@
+package com.dalrenix.wireless.app.fragment;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+public class FragmentViewAdapter extends FragmentPagerAdapter {
+	/**
+	 * Must equal the length of tabTitles, or getPageTitle indexes past the array and throws.
+	 */
+	final int PAGE_COUNT = 4;
+	private String[] tabTitles = new String[] { "推荐", "最新", "关注", "寻狗" };
+	private Context context;
+
+	public FragmentViewAdapter(FragmentManager fm, Context context) {
+		super(fm);
+		this.context = context;
+	}
+
+	@Override
+	public Fragment getItem(int position) {
+		// Each fragment gets the 1-based page number, so position 0 passes 1; every position of 3
+		// or more falls through to FoundDogFragment.
+		if (position == 0) {
+			RecommendFragment fragment = RecommendFragment
+					.newInstance(position + 1);
+			return fragment;
+		} else if (1 == position) {
+			CallMeFragment fragment = CallMeFragment
+					.newInstance(position + 1);
+			return fragment;
+		} else if (2 == position) {
+			CareFragment fragment = CareFragment
+					.newInstance(position + 1);
+			return fragment;
+		} else {
+			FoundDogFragment fragment = FoundDogFragment
+					.newInstance(position + 1);
+			return fragment;
+		}
+	}
+
+	@Override
+	public int getCount() {
+		return PAGE_COUNT;
+	}
+
+	@Override
+	public CharSequence getPageTitle(int position) {
+		// Generate title based on item position
+		return tabTitles[position];
+	}
+}

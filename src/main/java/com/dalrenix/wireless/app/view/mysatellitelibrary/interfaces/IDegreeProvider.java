@@ -1,0 +1,5 @@
+package com.dalrenix.wireless.app.view.mysatellitelibrary.interfaces;
+
+public interface IDegreeProvider {
+	float[] getDegrees(int childCount, float totalDegrees);
+}

@@ -1,0 +1,23 @@
+package com.example.AndroidCaptureCropTags.util;
+
+import java.io.File;
+
+public class PathManager {
+
+	public static File getCropPhotoPath() {
+		// Named by the current millisecond, so two calls within one millisecond return the same
+		// file.
+		File file = new File(getCropPhotoDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpeg");
+
+		return file;
+	}
+
+	public static File getCropPhotoDir() {
+		String strDir = FileUtil.getRootPath() + "/nimei/crop/";
+		File file = new File(strDir);
+		if (!file.exists()) {
+			file.mkdirs();
+		}
+		return file;
+	}
+}
