@@ -33,11 +33,12 @@ public final class BindingProtos {
 
 	static {
 		String[] descriptorData =
-			{ "\n\rBinding.proto\u0012\u001bcom.petalways.json.wireless\"j\n\u0007Binding\u0012\r\n\u0005p"
-				+ "etID\u0018\u0001 \u0002(\u0003\u0012\u0012\n\nterminalSN\u0018\u0002 \u0001(\t\u0012\u0012"
-				+ "\n\nterminalID\u0018\u0003 \u0001(\t\u0012\u0012\n\nterminalPW\u0018\u0004 \u0001(\t\u0012\u0014"
-				+ "\n\fterminalType\u0018\u0005 \u0001(\tB1\n\u001bcom.petalways.json.wirelessB\rBindingP"
-				+ "rotosH\u0001\u00a0\u0001\u0001" };
+			{ "\n\rBinding.proto\022\032com.dalrenix.json.wirel"
+				+ "ess\"j\n\007Binding\022\r\n\005petID\030\001 \002(\003\022\022\n\ntermina"
+				+ "lSN\030\002 \001(\t\022\022\n\nterminalID\030\003 \001(\t\022\022\n\ntermina"
+				+ "lPW\030\004 \001(\t\022\024\n\014terminalType\030\005 \001(\tB0\n\032com.d"
+				+ "alrenix.json.wirelessB\rBindingProtosH\001\240\001"
+				+ "\001" };
 		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 
 			public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

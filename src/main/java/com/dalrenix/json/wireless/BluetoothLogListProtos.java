@@ -1343,13 +1343,13 @@ public final class BluetoothLogListProtos
 	
 	static
 	{
-		String[] descriptorData = { "\n\026BluetoothLogList.proto\022\033com.dalrenix.json."
-			+ "wireless\032\022BluetoothLog.proto\032\021AppFeature"
-			+ "s.proto\"\234\001\n\020BluetoothLogList\022\020\n\010userName"
-			+ "\030\001 \002(\t\022=\n\013appFeatures\030\002 \002(\0132(.com.petal"
-			+ "ways.json.wireless.AppFeatures\0227\n\004logs\030\003"
-			+ " \003(\0132).com.dalrenix.json.wireless.Bluet"
-			+ "oothLogB:\n\033com.dalrenix.json.wirelessB\026"
+		String[] descriptorData = { "\n\026BluetoothLogList.proto\022\032com.dalrenix.j"
+			+ "son.wireless\032\022BluetoothLog.proto\032\021AppFea"
+			+ "tures.proto\"\232\001\n\020BluetoothLogList\022\020\n\010user"
+			+ "Name\030\001 \002(\t\022<\n\013appFeatures\030\002 \002(\0132\'.com.da"
+			+ "lrenix.json.wireless.AppFeatures\0226\n\004logs"
+			+ "\030\003 \003(\0132(.com.dalrenix.json.wireless.Blue"
+			+ "toothLogB9\n\032com.dalrenix.json.wirelessB\026"
 			+ "BluetoothLogListProtosH\001\240\001\001"
 		};
 

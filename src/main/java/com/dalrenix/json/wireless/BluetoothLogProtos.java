@@ -1378,14 +1378,14 @@ public final class BluetoothLogProtos {
   static {
     // Serialized file descriptor. The reflection table below takes its field metadata from it.
     String[] descriptorData = {
-      "\n\022BluetoothLog.proto\022\033com.dalrenix.json" +
-      ".wireless\"\263\001\n\014BluetoothLog\022\020\n\010userName\030" +
-      "\001 \002(\t\022\022\n\nterminalId\030\002 \002(\t\022\022\n\nactionTime" +
-      "\030\003 \002(\t\022\022\n\nactionType\030\004 \002(\t\022\024\n\tactionLon" +
-      "\030\005 \001(\001:\0010\022\024\n\tactionLat\030\006 \001(\001:\0010\022\030\n\nsucc" +
-      "essful\030\007 \001(\010:\004true\022\017\n\007comment\030\010 \001(\tB6\n\033" +
-      "com.dalrenix.json.wirelessB\022BluetoothLo" +
-      "gProtosH\001\240\001\001"
+      "\n\022BluetoothLog.proto\022\032com.dalrenix.json." +
+      "wireless\"\263\001\n\014BluetoothLog\022\020\n\010userName\030\001 " +
+      "\002(\t\022\022\n\nterminalId\030\002 \002(\t\022\022\n\nactionTime\030\003 " +
+      "\002(\t\022\022\n\nactionType\030\004 \002(\t\022\024\n\tactionLon\030\005 \001" +
+      "(\001:\0010\022\024\n\tactionLat\030\006 \001(\001:\0010\022\030\n\nsuccessfu" +
+      "l\030\007 \001(\010:\004true\022\017\n\007comment\030\010 \001(\tB5\n\032com.da" +
+      "lrenix.json.wirelessB\022BluetoothLogProtos" +
+      "H\001\240\001\001"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -1693,16 +1693,16 @@ public final class FriendDetailsProtos {
     // Serialized form of this file's descriptor. It must agree with the field numbers, names and
     // types used throughout this class.
     java.lang.String[] descriptorData = {
-      "\n\023FriendDetails.proto\022\033com.dalrenix.json" +
-      ".wireless\032\014Friend.proto\032\020UserStatus.proto" +
-      "\032\016PetBound.proto\"\343\001\n\rFriendDetails\022\020\n\010us" +
-      "erName\030\001 \002(\t\022\022\n\nfriendName\030\002 \002(\t\0223\n\006frie" +
-      "nd\030\003 \002(\0132#.com.dalrenix.json.wireless.F" +
-      "riend\022=\n\014friendStatus\030\004 \002(\0132\'.com.petalw" +
-      "ays.json.wireless.UserStatus\0228\n\tpetBound" +
-      "s\030\005 \003(\0132%.com.dalrenix.json.wireless.Pe" +
-      "tBoundB7\n\033com.dalrenix.json.wirelessB\023Fr" +
-      "iendDetailsProtosH\001\240\001\001"
+      "\n\023FriendDetails.proto\022\032com.dalrenix.json" +
+      ".wireless\032\014Friend.proto\032\020UserStatus.prot" +
+      "o\032\016PetBound.proto\"\340\001\n\rFriendDetails\022\020\n\010u" +
+      "serName\030\001 \002(\t\022\022\n\nfriendName\030\002 \002(\t\0222\n\006fri" +
+      "end\030\003 \002(\0132\".com.dalrenix.json.wireless.F" +
+      "riend\022<\n\014friendStatus\030\004 \002(\0132&.com.dalren" +
+      "ix.json.wireless.UserStatus\0227\n\tpetBounds" +
+      "\030\005 \003(\0132$.com.dalrenix.json.wireless.PetB" +
+      "oundB6\n\032com.dalrenix.json.wirelessB\023Frie" +
+      "ndDetailsProtosH\001\240\001\001"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {

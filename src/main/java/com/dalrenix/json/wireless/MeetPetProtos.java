@@ -1088,14 +1088,14 @@ public final class MeetPetProtos {
     // This is the serialized descriptor of this file. It must stay consistent with the field
     // numbers, types and defaults used by the accessors above.
     String[] descriptorData = {
-      "\n\rMeetPet.proto\022\033com.dalrenix.json.wire" +
-      "less\032\nUser.proto\032\tPet.proto\"\273\001\n\007MeetPet\022" +
-      "\020\n\010meetTime\030\001 \002(\t\0223\n\010meetUser\030\002 \001(\0132!.co" +
-      "m.dalrenix.json.wireless.User\0221\n\007meetPe" +
-      "t\030\003 \001(\0132 .com.dalrenix.json.wireless.Pe" +
-      "t\022\033\n\014isUserFriend\030\004 \001(\010:\005false\022\031\n\013isPetF" +
-      "riend\030\005 \001(\010:\004trueB1\n\033com.dalrenix.json." +
-      "wirelessB\rMeetPetProtosH\001\240\001\001"
+      "\n\rMeetPet.proto\022\032com.dalrenix.json.wirel" +
+      "ess\032\nUser.proto\032\tPet.proto\"\271\001\n\007MeetPet\022\020" +
+      "\n\010meetTime\030\001 \002(\t\0222\n\010meetUser\030\002 \001(\0132 .com" +
+      ".dalrenix.json.wireless.User\0220\n\007meetPet\030" +
+      "\003 \001(\0132\037.com.dalrenix.json.wireless.Pet\022\033" +
+      "\n\014isUserFriend\030\004 \001(\010:\005false\022\031\n\013isPetFrie" +
+      "nd\030\005 \001(\010:\004trueB0\n\032com.dalrenix.json.wire" +
+      "lessB\rMeetPetProtosH\001\240\001\001"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {

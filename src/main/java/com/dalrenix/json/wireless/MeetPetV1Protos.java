@@ -1358,16 +1358,16 @@ public final class MeetPetV1Protos {
     // This is the serialized file descriptor. Its field numbers and types must match the tag cases
     // and writeTo above.
     java.lang.String[] descriptorData = {
-      "\n\017MeetPetV1.proto\022\033com.dalrenix.json.wi" +
-      "reless\032\nUser.proto\032\tPet.proto\"\374\001\n\tMeetPe" +
-      "tV1\022\016\n\006meetId\030\001 \002(\005\022\020\n\010meetTime\030\002 \002(\t\0223\n" +
-      "\010meetUser\030\003 \001(\0132!.com.dalrenix.json.wir" +
-      "eless.User\0221\n\007meetPet\030\004 \001(\0132 .com.petal" +
-      "ways.json.wireless.Pet\022\033\n\014isUserFriend\030\005" +
-      " \001(\010:\005false\022\031\n\013isPetFriend\030\006 \001(\010:\004true\022" +
-      "-\n\003pet\030\007 \001(\0132 .com.dalrenix.json.wirele" +
-      "ss.PetB3\n\033com.dalrenix.json.wirelessB\017Me" +
-      "etPetV1ProtosH\001\240\001\001"
+      "\n\017MeetPetV1.proto\022\032com.dalrenix.json.wir" +
+      "eless\032\nUser.proto\032\tPet.proto\"\371\001\n\tMeetPet" +
+      "V1\022\016\n\006meetId\030\001 \002(\005\022\020\n\010meetTime\030\002 \002(\t\0222\n\010" +
+      "meetUser\030\003 \001(\0132 .com.dalrenix.json.wirel" +
+      "ess.User\0220\n\007meetPet\030\004 \001(\0132\037.com.dalrenix" +
+      ".json.wireless.Pet\022\033\n\014isUserFriend\030\005 \001(\010" +
+      ":\005false\022\031\n\013isPetFriend\030\006 \001(\010:\004true\022,\n\003pe" +
+      "t\030\007 \001(\0132\037.com.dalrenix.json.wireless.Pet" +
+      "B2\n\032com.dalrenix.json.wirelessB\017MeetPetV" +
+      "1ProtosH\001\240\001\001"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {

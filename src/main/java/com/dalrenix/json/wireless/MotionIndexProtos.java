@@ -1693,16 +1693,16 @@ public final class MotionIndexProtos {
 	static {
 		// This is the serialized descriptor of the schema. It must agree with the field numbers,
 		// types and defaults used in the parsing and writing code.
-		String[] descriptorData = { "\n\021MotionIndex.proto\022\033com.dalrenix.json"
-				+ ".wireless\032\014Motion.proto\"\216\002\n\013MotionInde"
-				+ "x\022\020\n\005petID\030\001 \002(\003:\0010\022\021\n\tstartTime\030\002 \002(\t\022"
-				+ "\020\n\010stopTime\030\003 \002(\t\022\024\n\010interval\030\004 \002(\005:\00230"
-				+ "\022\030\n\rmotionMinutes\030\005 \001(\005:\0010\022\031\n\016motionStre"
-				+ "ngth\030\006 \001(\005:\0010\022\026\n\013similarRank\030\007 \001(\005:\0010\022\027"
-				+ "\n\014contrastRank\030\010 \001(\005:\0010\0224\n\007motions\030\t \003("
-				+ "\0132#.com.dalrenix.json.wireless.Motion\022"
-				+ "\026\n\013motionIndex\030\n \001(\005:\0010B5\n\033com.dalrenix"
-				+ ".json.wirelessB\021MotionIndexProtosH\001\240\001\001" };
+		String[] descriptorData = { "\n\021MotionIndex.proto\022\032com.dalrenix.json.w"
+				+ "ireless\032\014Motion.proto\"\215\002\n\013MotionIndex\022\020\n"
+				+ "\005petID\030\001 \002(\003:\0010\022\021\n\tstartTime\030\002 \002(\t\022\020\n\010st"
+				+ "opTime\030\003 \002(\t\022\024\n\010interval\030\004 \002(\005:\00230\022\030\n\rmo"
+				+ "tionMinutes\030\005 \001(\005:\0010\022\031\n\016motionStrength\030\006"
+				+ " \001(\005:\0010\022\026\n\013similarRank\030\007 \001(\005:\0010\022\027\n\014contr"
+				+ "astRank\030\010 \001(\005:\0010\0223\n\007motions\030\t \003(\0132\".com."
+				+ "dalrenix.json.wireless.Motion\022\026\n\013motionI"
+				+ "ndex\030\n \001(\005:\0010B4\n\032com.dalrenix.json.wirel"
+				+ "essB\021MotionIndexProtosH\001\240\001\001" };
 		InternalDescriptorAssigner assigner = new InternalDescriptorAssigner() {
 			public ExtensionRegistry assignDescriptors(
 					FileDescriptor root) {

@@ -38,7 +38,17 @@ public final class MotionIndexV11Protos {
    }
 
    static {
-      String[] descriptorData = new String[]{"\n\u0014MotionIndexV11.proto\u0012\u001bcom.petalways.json.wireless\u001a\fMotion.proto\"\u00b9\u0002\n\u000eMotionIndexV11\u0012\u0010\n\u0005petID\u0018\u0001 \u0002(\u0003:\u00010\u0012\u0011\n\tstartTime\u0018\u0002 \u0002(\t\u0012\u0010\n\bstopTime\u0018\u0003 \u0002(\t\u0012\u0014\n\binterval\u0018\u0004 \u0002(\u0005:\u000230\u0012\u0018\n\rmotionMinutes\u0018\u0005 \u0001(\u0005:\u00010\u0012\u0019\n\u000emotionStrength\u0018\u0006 \u0001(\u0005:\u00010\u0012\u0016\n\u000bsimilarRank\u0018\u0007 \u0001(\u0005:\u00010\u0012\u0017\n\fcontrastRank\u0018\b \u0001(\u0005:\u00010\u00124\n\u0007motions\u0018\t \u0003(\u000b2#.com.petalways.json.wireless.Motion\u0012\u0016\n\u000bmotionIndex\u0018\n \u0001(\u0005:\u00010\u0012\u0010\n\bsyncTime\u0018\u000b \u0001(\t\u0012\u0014\n\fsyncDataTime\u0018\f \u0001(\tB8\n\u001bcom.petalways.json.wirelessB\u0014MotionIndexV11ProtosH\u0001\u00a0\u0001\u0001"};
+      String[] descriptorData = new String[]{"\n\024MotionIndexV11.proto\022\032com.dalrenix.jso" +
+            "n.wireless\032\014Motion.proto\"\270\002\n\016MotionIndex" +
+            "V11\022\020\n\005petID\030\001 \002(\003:\0010\022\021\n\tstartTime\030\002 \002(\t" +
+            "\022\020\n\010stopTime\030\003 \002(\t\022\024\n\010interval\030\004 \002(\005:\00230" +
+            "\022\030\n\rmotionMinutes\030\005 \001(\005:\0010\022\031\n\016motionStre" +
+            "ngth\030\006 \001(\005:\0010\022\026\n\013similarRank\030\007 \001(\005:\0010\022\027\n" +
+            "\014contrastRank\030\010 \001(\005:\0010\0223\n\007motions\030\t \003(\0132" +
+            "\".com.dalrenix.json.wireless.Motion\022\026\n\013m" +
+            "otionIndex\030\n \001(\005:\0010\022\020\n\010syncTime\030\013 \001(\t\022\024\n" +
+            "\014syncDataTime\030\014 \001(\tB7\n\032com.dalrenix.json" +
+            ".wirelessB\024MotionIndexV11ProtosH\001\240\001\001"};
       Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
          public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
             MotionIndexV11Protos.descriptor = root;

@@ -1913,18 +1913,18 @@ public final class MotionIndexV12Protos {
     // Encoded form of the schema for this message. The static initialiser builds the file
     // descriptor from it at class load time.
     String[] descriptorData = {
-      "\n\024MotionIndexV12.proto\022\033com.dalrenix.jso" +
-      "n.wireless\032\014Motion.proto\"\331\002\n\016MotionIndex" +
+      "\n\024MotionIndexV12.proto\022\032com.dalrenix.jso" +
+      "n.wireless\032\014Motion.proto\"\330\002\n\016MotionIndex" +
       "V12\022\020\n\005petID\030\001 \002(\003:\0010\022\021\n\tstartTime\030\002 \002(\t" +
       "\022\020\n\010stopTime\030\003 \002(\t\022\024\n\010interval\030\004 \002(\005:\00230" +
       "\022\030\n\rmotionMinutes\030\005 \001(\005:\0010\022\031\n\016motionStre" +
-      "ngth\030\006 \001(\005:\0010\022\026\n\013similarRank\030\007 \001(\005:\0010\022\027" +
-      "\n\014contrastRank\030\010 \001(\005:\0010\0224\n\007motions\030\t \003(" +
-      "\0132#.com.dalrenix.json.wireless.Motion\022\026" +
-      "\n\013motionIndex\030\n \001(\005:\0010\022\020\n\010syncTime\030\013 \001(\t" +
-      "\022\024\n\014syncDataTime\030\014 \001(\t\022\036\n\023strongMotionMin" +
-      "utes\030\r \001(\005:\0010B8\n\033com.dalrenix.json.wirel" +
-      "essB\024MotionIndexV12ProtosH\001\240\001\001"
+      "ngth\030\006 \001(\005:\0010\022\026\n\013similarRank\030\007 \001(\005:\0010\022\027\n" +
+      "\014contrastRank\030\010 \001(\005:\0010\0223\n\007motions\030\t \003(\0132" +
+      "\".com.dalrenix.json.wireless.Motion\022\026\n\013m" +
+      "otionIndex\030\n \001(\005:\0010\022\020\n\010syncTime\030\013 \001(\t\022\024\n" +
+      "\014syncDataTime\030\014 \001(\t\022\036\n\023strongMotionMinut" +
+      "es\030\r \001(\005:\0010B7\n\032com.dalrenix.json.wireles" +
+      "sB\024MotionIndexV12ProtosH\001\240\001\001"
     };
     // Runs once the file descriptor is built. It fills in the static descriptor and accessor table
     // that getDescriptor and internalGetFieldAccessorTable return.

@@ -3019,19 +3019,18 @@ public final class PositionProtos {
         // when the class loads and then calls the assigner. It has to stay in step with the field
         // numbers, types and defaults used throughout this class.
         String[] descriptorData = {
-                "\n\016Position.proto\022\033com.dalrenix.json.wi" +
-                        "reless\"\367\002\n\010Position\022\016\n\003lon\030\001 \002(\001:\0010\022\016\n\003l" +
-                        "at\030\002 \002(\001:\0010\022\020\n\005speed\030\003 \001(\001:\0010\022\024\n\tdirec" +
-                        "tion\030\004 \001(\001:\0010\022\016\n\006height\030\005 \001(\001\022\014\n\004time\030\006" +
-                        " \002(\t\022\020\n\010province\030\007 \001(\t\022\014\n\004city\030\010 \001(\t\022\020" +
-                        "\n\010district\030\t \001(\t\022\014\n\004road\030\n \001(\t\022\023\n\013elect" +
-                        "ricity\030\013 \001(\005\022\037\n\nstatusType\030\014 \002(\t:\013GPSPo" +
-                        "sition\022\024\n\014singalRaduis\030\r \001(\005\022\026\n\016singalSt" +
-                        "rength\030\016 \001(\005\022\021\n\tcoordType\030\017 \001(\t\022\016\n\006encLo" +
-                        "n\030\020 \001(\001\022\016\n\006encLat\030\021 \001(\001\022\027\n\010charging\030\022 \001(" +
-                        "\b:\005false\022\025\n\nsleepModel\030\023 \001(\005:\0010B2\n\033com.p" +
-                        "etalways.json.wirelessB\016PositionProtosH" +
-                        "\001\240\001\001"
+                "\n\016Position.proto\022\032com.dalrenix.json.wire" +
+                        "less\"\367\002\n\010Position\022\016\n\003lon\030\001 \002(\001:\0010\022\016\n\003lat" +
+                        "\030\002 \002(\001:\0010\022\020\n\005speed\030\003 \001(\001:\0010\022\024\n\tdirection" +
+                        "\030\004 \001(\001:\0010\022\016\n\006height\030\005 \001(\001\022\014\n\004time\030\006 \002(\t\022" +
+                        "\020\n\010province\030\007 \001(\t\022\014\n\004city\030\010 \001(\t\022\020\n\010distr" +
+                        "ict\030\t \001(\t\022\014\n\004road\030\n \001(\t\022\023\n\013electricity\030\013" +
+                        " \001(\005\022\037\n\nstatusType\030\014 \002(\t:\013GPSPosition\022\024\n" +
+                        "\014singalRaduis\030\r \001(\005\022\026\n\016singalStrength\030\016 " +
+                        "\001(\005\022\021\n\tcoordType\030\017 \001(\t\022\016\n\006encLon\030\020 \001(\001\022\016" +
+                        "\n\006encLat\030\021 \001(\001\022\027\n\010charging\030\022 \001(\010:\005false\022" +
+                        "\025\n\nsleepModel\030\023 \001(\005:\0010B1\n\032com.dalrenix.j" +
+                        "son.wirelessB\016PositionProtosH\001\240\001\001"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -3323,22 +3323,22 @@ public final class PostsProtos {
     // Serialized descriptor of the Posts.proto file. Its field numbers and types must agree with
     // the tags, bits and accessors used in this class.
     String[] descriptorData = {
-      "\n\013Posts.proto\022\033com.dalrenix.json.wireles" +
-      "s\032\016PostsTag.proto\032\014Author.proto\"\351\003\n\005Post" +
+      "\n\013Posts.proto\022\032com.dalrenix.json.wireles" +
+      "s\032\016PostsTag.proto\032\014Author.proto\"\347\003\n\005Post" +
       "s\022\021\n\tpostsType\030\001 \002(\t\022\017\n\007postsID\030\002 \001(\t\022\022\n" +
       "\npostsTopic\030\003 \002(\t\022\016\n\006showTo\030\004 \002(\t\022\020\n\010use" +
       "rName\030\005 \001(\t\022\014\n\004time\030\006 \002(\t\022\020\n\010photoUrl\030\007 " +
       "\001(\t\022\017\n\007outline\030\010 \001(\t\022\017\n\007content\030\t \002(\t\022\013\n" +
-      "\003lat\030\n \001(\001\022\013\n\003lon\030\013 \001(\001\022\013\n\003tag\030\014 \001(\t\022\017\n\007a" +
-      "ddress\030\r \001(\t\022\024\n\tbrowseNum\030\016 \001(\005:\0010\022\023\n\010sh" +
-      "areNum\030\017 \001(\005:\0010\022\024\n\tpraiseNum\030\020 \001(\005:\0010\022\026\n" +
-      "\013noPraiseNum\030\021 \001(\005:\0010\022\025\n\ncommentNum\030\022 ",
-      "\001(\005:\0010\0228\n\tpostsTags\030\023 \003(\0132%.com.petalwa" +
-      "ys.json.wireless.PostsTag\0223\n\006author\030\024 \001" +
-      "(\0132#.com.dalrenix.json.wireless.Author\022" +
-      "\031\n\nhasPraised\030\025 \001(\010:\005false\022\022\n\natUserLis" +
-      "t\030\026 \001(\tB/\n\033com.dalrenix.json.wirelessB\013" +
-      "PostsProtosH\001\240\001\001"
+      "\003lat\030\n \001(\001\022\013\n\003lon\030\013 \001(\001\022\013\n\003tag\030\014 \001(\t\022\017\n\007" +
+      "address\030\r \001(\t\022\024\n\tbrowseNum\030\016 \001(\005:\0010\022\023\n\010s" +
+      "hareNum\030\017 \001(\005:\0010\022\024\n\tpraiseNum\030\020 \001(\005:\0010\022\026" +
+      "\n\013noPraiseNum\030\021 \001(\005:\0010\022\025\n\ncommentNum\030\022 \001" +
+      "(\005:\0010\0227\n\tpostsTags\030\023 \003(\0132$.com.dalrenix." +
+      "json.wireless.PostsTag\0222\n\006author\030\024 \001(\0132\"" +
+      ".com.dalrenix.json.wireless.Author\022\031\n\nha" +
+      "sPraised\030\025 \001(\010:\005false\022\022\n\natUserList\030\026 \001(" +
+      "\tB.\n\032com.dalrenix.json.wirelessB\013PostsPr" +
+      "otosH\001\240\001\001"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

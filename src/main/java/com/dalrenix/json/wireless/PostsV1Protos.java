@@ -3429,20 +3429,23 @@ public final class PostsV1Protos {
 		// Serialized form of this file's schema. Its field numbers and types must agree with the
 		// parse, write and accessor code above, or the reflective API will disagree with the
 		// hand-written paths.
-		String[] descriptorData = { "\n\rPostsV1.proto\022\033com.dalrenix.json.wir"
-				+ "eless\032\016PostsTag.proto\032\016AuthorV1.proto\"\233\004"
-				+ "\n\007PostsV1\022\021\n\tpostsType\030\001 \002(\t\022\017\n\007postsI"
-				+ "D\030\002 \001(\t\022\022\n\npostsTopic\030\003 \002(\t\022\016\n\006showTo\030\004" + " \002(\t\022\020\n\buserName\030\005 \001(\t\022\014\n\004time\030\006 \002(\t\022\020\n"
-				+ "\010photoUrl\030\007 \001(\t\022\017\n\007outline\030\010 \001(\t\022\017\n\007cont"
-				+ "ent\030\t \002(\t\022\013\n\003lat\030\n \001(\001\022\013\n\003lon\030\013 \001(\001\022\013\n\003"
-				+ "tag\030\014 \001(\t\022\017\n\007address\030\r \001(\t\022\024\n\tbrowseNum"
-				+ "\030\016 \001(\005:\0010\022\023\n\010shareNum\030\017 \001(\005:\0010\022\024\n\tpraise"
-				+ "Num\030\020 \001(\005:\0010\022\026\n\013noPraiseNum\030\021 \001(\005:\0010\022\025\n"
-				+ "\ncommentNum\030\022 \001(\005:\0010\0228\n\tpostsTags\030\023 \003("
-				+ "\0132%.com.dalrenix.json.wireless.PostsTag"
-				+ "\0125\n\006author\030\024 \001(\0132%.com.dalrenix.json.w" + "ireless.AuthorV1\022\031\n\nhasPraised\030\025 \001(\010:\005fa"
-				+ "lse\022\022\n\natUserList\030\026 \001(\t\022\020\n\010nickName\030\027 \001" + "(\t\022\032\n\022atUserNickNameList\030\030 \001(\tB1\n\033com.pe"
-				+ "talways.json.wirelessB\rPostsV1ProtosH\001\240\001" + "\001" };
+		String[] descriptorData = { "\n\rPostsV1.proto\022\032com.dalrenix.json.wirel"
+				+ "ess\032\016PostsTag.proto\032\016AuthorV1.proto\"\231\004\n\007"
+				+ "PostsV1\022\021\n\tpostsType\030\001 \002(\t\022\017\n\007postsID\030\002 "
+				+ "\001(\t\022\022\n\npostsTopic\030\003 \002(\t\022\016\n\006showTo\030\004 \002(\t\022"
+				+ "\020\n\010userName\030\005 \001(\t\022\014\n\004time\030\006 \002(\t\022\020\n\010photo"
+				+ "Url\030\007 \001(\t\022\017\n\007outline\030\010 \001(\t\022\017\n\007content\030\t "
+				+ "\002(\t\022\013\n\003lat\030\n \001(\001\022\013\n\003lon\030\013 \001(\001\022\013\n\003tag\030\014 \001"
+				+ "(\t\022\017\n\007address\030\r \001(\t\022\024\n\tbrowseNum\030\016 \001(\005:\001"
+				+ "0\022\023\n\010shareNum\030\017 \001(\005:\0010\022\024\n\tpraiseNum\030\020 \001("
+				+ "\005:\0010\022\026\n\013noPraiseNum\030\021 \001(\005:\0010\022\025\n\ncommentN"
+				+ "um\030\022 \001(\005:\0010\0227\n\tpostsTags\030\023 \003(\0132$.com.dal"
+				+ "renix.json.wireless.PostsTag\0224\n\006author\030\024"
+				+ " \001(\0132$.com.dalrenix.json.wireless.Author"
+				+ "V1\022\031\n\nhasPraised\030\025 \001(\010:\005false\022\022\n\natUserL"
+				+ "ist\030\026 \001(\t\022\020\n\010nickName\030\027 \001(\t\022\032\n\022atUserNic"
+				+ "kNameList\030\030 \001(\tB0\n\032com.dalrenix.json.wir"
+				+ "elessB\rPostsV1ProtosH\001\240\001\001" };
 		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			public com.google.protobuf.ExtensionRegistry assignDescriptors(
 					com.google.protobuf.Descriptors.FileDescriptor root) {

@@ -1398,7 +1398,13 @@ public final class SensorProtos {
 
     static {
         String[] descriptorData = {
-                "\n\fSensor.proto\u0012\u001bcom.petalways.json.wireless\"\u00a7\u0001\n\u0006Sensor\u0012\u0010\n\u0005petID\u0018\u0001 \u0002(\u0003:\u00010\u0012\u0012\n\nterminalId\u0018\u0002 \u0002(\t\u0012\u0012\n\nsensorTime\u0018\u0003 \u0001(\t\u0012\u0012\n\nsensorData\u0018\u0004 \u0001(\t\u0012\u001a\n\fterminalType\u0018\u0005 \u0001(\t:\u00040201\u0012\u0010\n\breadTime\u0018\u0006 \u0001(\t\u0012\u0015\n\u0007isValid\u0018\u0007 \u0001(\b:\u0004true\u0012\n\n\u0002Id\u0018\b \u0001(\tB0\n\u001bcom.petalways.json.wirelessB\fSensorProtosH\u0001\u00a0\u0001\u0001"
+                "\n\014Sensor.proto\022\032com.dalrenix.json.wirele" +
+              "ss\"\247\001\n\006Sensor\022\020\n\005petID\030\001 \002(\003:\0010\022\022\n\ntermi" +
+              "nalId\030\002 \002(\t\022\022\n\nsensorTime\030\003 \001(\t\022\022\n\nsenso" +
+              "rData\030\004 \001(\t\022\032\n\014terminalType\030\005 \001(\t:\0040201\022" +
+              "\020\n\010readTime\030\006 \001(\t\022\025\n\007isValid\030\007 \001(\010:\004true" +
+              "\022\n\n\002Id\030\010 \001(\tB/\n\032com.dalrenix.json.wirele" +
+              "ssB\014SensorProtosH\001\240\001\001"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -2323,15 +2323,15 @@ public final class ShareProtos {
     // with the tags used in parsing and writing, and with the accessor names given to the
     // assigner.
     String[] descriptorData = {
-      "\n\013Share.proto\022\033com.dalrenix.json.wireless" +
-      "\"\362\001\n\005Share\022\014\n\004uuid\030\001 \002(\t\022\021\n\tshareType\030\002 " +
-      "\001(\t\022\024\n\014shareChannel\030\003 \001(\t\022\021\n\tshareTime\030\004" +
-      " \001(\t\022\020\n\010userName\030\005 \001(\t\022\017\n\007content\030\006 \001(\t\022" +
-      "\013\n\003lat\030\007 \001(\001\022\013\n\003lon\030\010 \001(\001\022\r\n\005petID\030\t \001(" +
-      "\003\022\021\n\tstartTime\030\n \001(\t\022\017\n\007endTime\030\013 \001(\t\022\027" +
-      "\n\014browseNumber\030\014 \001(\005:\0010\022\026\n\013shareNumber\030" +
-      "\r \001(\005:\0010B/\n\033com.dalrenix.json.wirelessB" +
-      "\013ShareProtosH\001\240\001\001"
+      "\n\013Share.proto\022\032com.dalrenix.json.wireles" +
+      "s\"\362\001\n\005Share\022\014\n\004uuid\030\001 \002(\t\022\021\n\tshareType\030\002" +
+      " \001(\t\022\024\n\014shareChannel\030\003 \001(\t\022\021\n\tshareTime\030" +
+      "\004 \001(\t\022\020\n\010userName\030\005 \001(\t\022\017\n\007content\030\006 \001(\t" +
+      "\022\013\n\003lat\030\007 \001(\001\022\013\n\003lon\030\010 \001(\001\022\r\n\005petID\030\t \001(" +
+      "\003\022\021\n\tstartTime\030\n \001(\t\022\017\n\007endTime\030\013 \001(\t\022\027\n" +
+      "\014browseNumber\030\014 \001(\005:\0010\022\026\n\013shareNumber\030\r " +
+      "\001(\005:\0010B.\n\032com.dalrenix.json.wirelessB\013Sh" +
+      "areProtosH\001\240\001\001"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -1287,13 +1287,13 @@ public final class SysNotifyProtos {
     // Serialized file descriptor for this message type. It must stay consistent with the field
     // numbers and tags used in the parsing code above.
     java.lang.String[] descriptorData = {
-      "\n\017SysNotify.proto\022\033com.dalrenix.json.wi" +
-      "reless\032\014Notice.proto\032\014Verify.proto\"\221\001\n\tS" +
-      "ysNotify\022\r\n\005nType\030\001 \002(\t\022\013\n\003ver\030\002 \002(\t\0223\n" +
-      "\006notice\030\003 \001(\0132#.com.dalrenix.json.wirel" +
-      "ess.Notice\0223\n\006verify\030\004 \001(\0132#.com.petalwa" +
-      "ys.json.wireless.VerifyB3\n\033com.dalrenix" +
-      ".json.wirelessB\017SysNotifyProtosH\001\240\001\001"
+      "\n\017SysNotify.proto\022\032com.dalrenix.json.wir" +
+      "eless\032\014Notice.proto\032\014Verify.proto\"\217\001\n\tSy" +
+      "sNotify\022\r\n\005nType\030\001 \002(\t\022\013\n\003ver\030\002 \002(\t\0222\n\006n" +
+      "otice\030\003 \001(\0132\".com.dalrenix.json.wireless" +
+      ".Notice\0222\n\006verify\030\004 \001(\0132\".com.dalrenix.j" +
+      "son.wireless.VerifyB2\n\032com.dalrenix.json" +
+      ".wirelessB\017SysNotifyProtosH\001\240\001\001"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -1648,13 +1648,13 @@ public final class TalkDataProtos {
         // reflective field access, so it must agree with the field numbers and types used in this
         // class.
         String[] descriptorData = {
-                "\n\016TalkData.proto\022\033com.dalrenix.json.wir" +
-                        "eless\"\264\001\n\010TalkData\022\021\n\006talkID\030\001 \002(\003:\0010\022\024" +
-                        "\n\014sendUserName\030\002 \002(\t\022\024\n\014receUserName\030\003 \002" +
-                        "(\t\022\020\n\010sendTime\030\004 \001(\t\022\017\n\007msgData\030\005 \001(\t\022\021\n" +
-                        "\tnickName1\030\006 \001(\t\022\017\n\007picUrl1\030\007 \001(\t\022\021\n\tnic" +
-                        "kName2\030\010 \001(\t\022\017\n\007picUrl2\030\t \001(\tB2\n\033com.pet" +
-                        "always.json.wirelessB\016TalkDataProtosH\001\240\001\001"
+                "\n\016TalkData.proto\022\032com.dalrenix.json.wire" +
+                        "less\"\264\001\n\010TalkData\022\021\n\006talkID\030\001 \002(\003:\0010\022\024\n\014" +
+                        "sendUserName\030\002 \002(\t\022\024\n\014receUserName\030\003 \002(\t" +
+                        "\022\020\n\010sendTime\030\004 \001(\t\022\017\n\007msgData\030\005 \001(\t\022\021\n\tn" +
+                        "ickName1\030\006 \001(\t\022\017\n\007picUrl1\030\007 \001(\t\022\021\n\tnickN" +
+                        "ame2\030\010 \001(\t\022\017\n\007picUrl2\030\t \001(\tB1\n\032com.dalre" +
+                        "nix.json.wirelessB\016TalkDataProtosH\001\240\001\001"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -984,12 +984,12 @@ public final class TrackResProtos {
       descriptor;
   static {
     String[] descriptorData = {
-      "\n\016TrackRes.proto\022\033com.dalrenix.json.wire" +
+      "\n\016TrackRes.proto\022\032com.dalrenix.json.wire" +
       "less\"x\n\010TrackRes\022\r\n\005petID\030\001 \002(\003\022\030\n\tisSuc" +
-      "cess\030\002 \001(\010:\005false\022\027\n\017trackFailedType\030\003 " +
-      "\001(\t\022\024\n\010duration\030\004 \001(\005:\00220\022\024\n\010interval\030\005" +
-      " \001(\005:\00210B2\n\033com.dalrenix.json.wirelessB\016" +
-      "TrackResProtosH\001\240\001\001"
+      "cess\030\002 \001(\010:\005false\022\027\n\017trackFailedType\030\003 \001" +
+      "(\t\022\024\n\010duration\030\004 \001(\005:\00220\022\024\n\010interval\030\005 \001" +
+      "(\005:\00210B1\n\032com.dalrenix.json.wirelessB\016Tr" +
+      "ackResProtosH\001\240\001\001"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

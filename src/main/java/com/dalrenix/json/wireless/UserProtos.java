@@ -3881,21 +3881,22 @@ public final class UserProtos {
 		// This is the serialized file descriptor for this message, kept as string data. It must
 		// stay consistent with the field numbers, types and defaults used in the code above, or
 		// reflection and parsing will disagree.
-		String[] descriptorData = { "\n\nUser.proto\022\033com.dalrenix.json.wirel"
-				+ "ess\032\020UserStatus.proto\"\375\003\n\004User\022\020\n\010userNa"
-				+ "me\030\001 \002(\t\022\020\n\010realName\030\002 \001(\t\022\020\n\010nickName"
-				+ "\030\003 \001(\t\022\020\n\010birthday\030\004 \001(\t\022\023\n\004male\030\005 \001(\010:"
-				+ "\005false\022\020\n\010phoneNum\030\006 \001(\t\022\020\n\010province\030\007 "
-				+ "\001(\t\022\014\n\004city\030\010 \001(\t\022\020\n\010district\030\t \001(\t\022\017\n\007"
-				+ "address\030\n \001(\t\022\017\n\007zipCode\030\013 \001(\t\022\017\n\007homeL"
-				+ "at\030\014 \001(\001\022\017\n\007homeLon\030\r \001(\001\022\020\n\010baiduLat\030\016"
-				+ " \001(\001\022\020\n\010baiduLon\030\017 \001(\001\022\017\n\007regDate\030\021 \001(\t\022"
-				+ "\020\n\010regStage\030\022 \001(\005\022\026\n\010isPublic\030\023 \001(\010:\004tr"
-				+ "ue\022\n\n\002qq\030\024 \001(\t\022\r\n\005email\030\025 \001(\t\022\021\n\treferUs"
-				+ "er\030\026 \001(\t\022\034\n\016emailSubscribe\030\027 \001(\010:\004true\022\022" + "\n\nPersonalID\030\030 \001(" + "\t\022\020\n\010photoUrl\030\031 \001(\t"
-				+ "\022?\n\016userStatusInfo\030\032 \001(\0132\'.com.petalway"
-				+ "s.json.wireless.UserStatusB.\n\033com.petal"
-				+ "ways.json.wirelessB\nUserProtosH\001\240\001\001" };
+		String[] descriptorData = { "\n\nUser.proto\022\032com.dalrenix.json.wireless"
+				+ "\032\020UserStatus.proto\"\374\003\n\004User\022\020\n\010userName\030"
+				+ "\001 \002(\t\022\020\n\010realName\030\002 \001(\t\022\020\n\010nickName\030\003 \001("
+				+ "\t\022\020\n\010birthday\030\004 \001(\t\022\023\n\004male\030\005 \001(\010:\005false"
+				+ "\022\020\n\010phoneNum\030\006 \001(\t\022\020\n\010province\030\007 \001(\t\022\014\n\004"
+				+ "city\030\010 \001(\t\022\020\n\010district\030\t \001(\t\022\017\n\007address\030"
+				+ "\n \001(\t\022\017\n\007zipCode\030\013 \001(\t\022\017\n\007homeLat\030\014 \001(\001\022"
+				+ "\017\n\007homeLon\030\r \001(\001\022\020\n\010baiduLat\030\016 \001(\001\022\020\n\010ba"
+				+ "iduLon\030\017 \001(\001\022\017\n\007regDate\030\021 \001(\t\022\020\n\010regStag"
+				+ "e\030\022 \001(\005\022\026\n\010isPublic\030\023 \001(\010:\004true\022\n\n\002qq\030\024 "
+				+ "\001(\t\022\r\n\005email\030\025 \001(\t\022\021\n\treferUser\030\026 \001(\t\022\034\n"
+				+ "\016emailSubscribe\030\027 \001(\010:\004true\022\022\n\nPersonalI"
+				+ "D\030\030 \001(\t\022\020\n\010photoUrl\030\031 \001(\t\022>\n\016userStatusI"
+				+ "nfo\030\032 \001(\0132&.com.dalrenix.json.wireless.U"
+				+ "serStatusB-\n\032com.dalrenix.json.wirelessB"
+				+ "\nUserProtosH\001\240\001\001" };
 		// Called once the file descriptor is built. It publishes the descriptor and creates the
 		// reflection accessor table that internalGetFieldAccessorTable binds later.
 		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -23,19 +23,19 @@ public class FragmentViewAdapter extends FragmentPagerAdapter {
 		// Each fragment gets the 1-based page number, so position 0 passes 1; every position of 3
 		// or more falls through to FoundDogFragment.
 		if (position == 0) {
-			RecommendFragment fragment = RecommendFragment
+			Fragment fragment = RecommendFragment
 					.newInstance(position + 1);
 			return fragment;
 		} else if (1 == position) {
-			CallMeFragment fragment = CallMeFragment
+			Fragment fragment = CallMeFragment
 					.newInstance(position + 1);
 			return fragment;
 		} else if (2 == position) {
-			CareFragment fragment = CareFragment
+			Fragment fragment = CareFragment
 					.newInstance(position + 1);
 			return fragment;
 		} else {
-			FoundDogFragment fragment = FoundDogFragment
+			Fragment fragment = FoundDogFragment
 					.newInstance(position + 1);
 			return fragment;
 		}

@@ -1330,7 +1330,6 @@ public class ApiClient {
 			int status = httpClient.executeMethod(postMethod);
 
 			if (status == 200) {
-				res.setSuccess(true);
 				String resBodyStr = postMethod.getResponseBodyAsString();
 				int start = resBodyStr.indexOf("http");
 				int end = resBodyStr.lastIndexOf("\"");
@@ -1338,6 +1337,7 @@ public class ApiClient {
 
 				// 把路径返回
 				res.setObj(path);
+				res.setSuccess(true);
 				LogUtil.e("netlog", "服务器返回的图片url is：" + path);
 
 				res.setTips("上传头像成功");

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Baidu map SDK's MKMapTouchListener, not the real SDK.
+ */
+package com.baidu.mapapi.map;
+
+import com.baidu.platform.comapi.basestruct.GeoPoint;
+
+public interface MKMapTouchListener {
+    void onMapClick(GeoPoint point);
+
+    void onMapLongClick(GeoPoint point);
+
+    void onMapDoubleClick(GeoPoint point);
+}

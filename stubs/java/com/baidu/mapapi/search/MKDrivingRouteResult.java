@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Baidu map SDK's MKDrivingRouteResult, not the real SDK: the stand-in's MKSearch never makes
+ * one; it is only a listener parameter type.
+ */
+package com.baidu.mapapi.search;
+
+public class MKDrivingRouteResult {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Umeng social SDK's CircleShareContent, not the real SDK.
+ */
+package com.umeng.socialize.weixin.media;
+
+import com.umeng.socialize.media.BaseShareContent;
+
+public class CircleShareContent extends BaseShareContent {
+}
