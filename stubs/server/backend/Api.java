@@ -33,6 +33,8 @@ final class Api {
 
     static final String BASE = "http://api.tracker.example:9097/wireless/";
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Reads the app's times, padded or not (the map sends "2024-3-6 00:00:00"). */
+    static final DateTimeFormatter LENIENT = DateTimeFormatter.ofPattern("yyyy-M-d H:m:s");
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final SecureRandom RANDOM = new SecureRandom();
 
@@ -106,6 +108,7 @@ final class Api {
 
     /** A Warning reply; types and codes follow the app's WarningType and WarningCode. */
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status, type, code;
 
         Fail(int status, int type, int code, String message) {
@@ -234,6 +237,14 @@ final class Api {
 
     static JsonObject results(boolean ok, String message, Object opResourceID) {
         return obj("isSuccess", ok, "message", message, "opResourceID", opResourceID == null ? null : "" + opResourceID);
+    }
+
+    static LocalDateTime time(String s) {
+        try {
+            return LocalDateTime.parse(s.trim(), LENIENT);
+        } catch (RuntimeException e) {
+            throw Fail.format("时间格式错误: " + s);
+        }
     }
 
     static String now() {
@@ -973,12 +984,12 @@ final class Api {
 
     private Object history(Req r) {
         Pet p = ownPet(r, r.seg[2]);
-        String from = r.q("startTime"), to = r.q("endTime");
+        LocalDateTime from = time(r.q("startTime")), to = time(r.q("endTime"));
         List<JsonObject> list = new ArrayList<>();
         double minLat = 90, maxLat = -90, minLon = 180, maxLon = -180;
         for (JsonObject pos : p.positions) {
-            String t = str(pos, "time");
-            if (t.compareTo(from) >= 0 && t.compareTo(to) <= 0) {
+            LocalDateTime t = time(str(pos, "time"));
+            if (!t.isBefore(from) && !t.isAfter(to)) {
                 list.add(pos);
                 minLat = Math.min(minLat, num(pos, "lat"));
                 maxLat = Math.max(maxLat, num(pos, "lat"));
@@ -1054,7 +1065,8 @@ final class Api {
             String type = str(s, "shareType");
             for (JsonObject pos : p.positions) {
                 String t = str(pos, "time");
-                boolean inRange = "hsp".equals(type) && t.compareTo(str(s, "startTime")) >= 0 && t.compareTo(str(s, "endTime")) <= 0;
+                boolean inRange = "hsp".equals(type) && !time(t).isBefore(time(str(s, "startTime")))
+                        && !time(t).isAfter(time(str(s, "endTime")));
                 if (inRange || ("rlp".equals(type) && pos == last(p))) {
                     lines.add(t + " " + str(pos, "lat") + ", " + str(pos, "lon"));
                 }

@@ -43,9 +43,15 @@ public final class BackendServer {
     });
 
     private BackendServer() throws Exception {
+        SSLContext ssl = sslContext();
         http = HttpServer.create(new InetSocketAddress(HTTP_PORT), 50);
-        https = HttpsServer.create(new InetSocketAddress(HTTPS_PORT), 50);
-        https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        try {
+            https = HttpsServer.create(new InetSocketAddress(HTTPS_PORT), 50);
+        } catch (Exception e) {
+            http.stop(0);
+            throw e;
+        }
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         for (HttpServer s : new HttpServer[] { http, https }) {
             s.createContext("/", this::handle);
             s.setExecutor(pool);

@@ -100,16 +100,12 @@ final class Health {
     }
 
     private static LocalDateTime time(String s) {
-        try {
-            return LocalDateTime.parse(s, Api.TIME);
-        } catch (RuntimeException e) {
-            throw Api.Fail.format("时间格式错误: " + s);
-        }
+        return Api.time(s);
     }
 
     private static LocalDate day(String s) {
         try {
-            return LocalDate.parse(s);
+            return LocalDate.parse(s.trim(), DateTimeFormatter.ofPattern("yyyy-M-d"));
         } catch (RuntimeException e) {
             throw Api.Fail.format("日期格式错误: " + s);
         }

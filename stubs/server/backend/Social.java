@@ -278,6 +278,9 @@ final class Social {
             return results(false, "内容不能为空", null);
         }
         long id = ++api.seq;
+        if (str(b, "time").isEmpty()) {
+            b.addProperty("time", now());
+        }
         if (b.has("postsTags")) {
             for (JsonElement t : b.getAsJsonArray("postsTags")) {
                 t.getAsJsonObject().addProperty("tagID", "" + (++api.seq));
