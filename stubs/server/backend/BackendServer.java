@@ -147,14 +147,8 @@ public final class BackendServer {
         return ctx;
     }
 
-    /** stubs/server/backend.p12 under the working directory or above the compiled classes. */
-    private static File keystoreFile() throws Exception {
-        File f = new File(System.getProperty("backend.keystore", KEYSTORE));
-        File dir = new File(BackendServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        while (!f.isFile() && dir != null) {
-            f = new File(dir, KEYSTORE);
-            dir = dir.getParentFile();
-        }
-        return f;
+    /** stubs/server/backend.p12 under the working directory (the project's root). */
+    private static File keystoreFile() {
+        return new File(System.getProperty("backend.keystore", KEYSTORE));
     }
 }
