@@ -33,11 +33,11 @@ import java.io.InputStream;
 import java.util.List;
 
 /**
- * Lists the pets met by one pet, from the MeetPetList passed in the "petFriend" extra. Refreshing
+ * Lists the pets met by one pet, from the MeetPetList passed in the "petMac" extra. Refreshing
  * goes through handlers held by ComApp.
  */
 public class FriendActivity extends BaseActivity {
-	private Button btnBack;
+	private ImageView btnBack;
 	private TextView tv_fresh;
 	private ListView list_friend;
 	private MeetPetListProtos.MeetPetList cicimeet;
@@ -54,13 +54,13 @@ public class FriendActivity extends BaseActivity {
 		// results come back to this screen.
 		handler = ComApp.getInstance().getFreshFriendHandler();
 		ComApp.getInstance().setCallbackFreshHandler(updateHandler);
-		btnBack = (Button) findViewById(R.id.btn_back);
+		btnBack = (ImageView) findViewById(R.id.btn_back);
 		tv_fresh = (TextView) findViewById(R.id.txt_fresh);
 		btnBack.setOnClickListener(backClick);
 		tv_fresh.setOnClickListener(backClick);
 		list_friend = (ListView) findViewById(R.id.list_friend);
 		cicimeet = (MeetPetListProtos.MeetPetList) getIntent()
-				.getSerializableExtra("petFriend");
+				.getSerializableExtra("petMac");
 		// The adapter is set only when the extra is present. Without it the list stays empty until
 		// a refresh delivers data.
 		if (cicimeet != null) {

@@ -127,8 +127,6 @@ public class FriendDetailNewActivity extends BaseActivity {
 
 		// 昵称
 		tvNick = (EditText) findViewById(R.id.tv_nick_name);
-		// The nickname field starts read-only. btn_friend_1 locks it again after an edit.
-		tvNick.setEnabled(false);
 		// 标签
 		tv_yx = (TextView) findViewById(R.id.tv_yx);
 
@@ -299,8 +297,7 @@ public class FriendDetailNewActivity extends BaseActivity {
 				tvNick.setText(EmojiUtils.getEmoji(userInfo.getFriend()
 						.getFriendNickName().trim()));
 			else {
-				tvNick.setText(EmojiUtils.getEmoji(userInfo.getFriend()
-						.getFriendNickName().trim()));
+				tvNick.setText(EmojiUtils.getEmoji(userInfo.getFriendName()));
 			}
 
 			if (!TextUtils.isEmpty(userInfo.getFriend().getTagg().trim()))

@@ -243,7 +243,7 @@ public class FriendListActivity extends BaseActivity {
 				if (!TextUtils.isEmpty(temp.getFriendNickName())) {
 					txt_friendname.setText(EmojiUtils.getEmoji(temp.getFriendNickName()));
 				} else {
-					txt_friendname.setText(EmojiUtils.getEmoji(temp.getFriendNickName()));
+					txt_friendname.setText(EmojiUtils.getEmoji(temp.getFriendName()));
 				}
 				if(!TextUtils.isEmpty(temp.getTagg())){//显示标识
 					txt_tag.setText(temp.getTagg());
