@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalrenix.json.wireless.ResultsProtos;
 import com.dalrenix.json.wireless.UserBoundProtos;
 import com.dalrenix.json.wireless.UserBoundTypesProtos;
 import com.dalrenix.json.wireless.common.QLoginType;
@@ -269,7 +270,9 @@ public class BindingActivity extends BaseActivity implements View.OnClickListene
 			@Override
 			public void updataView(ServiceResponse response) {
 				ProgeressUtils.closeLoadingDialog();
-				if (response.isSuccess()) {
+				if (response.isSuccess() && !((ResultsProtos.Results) response.getObj()).getIsSuccess()) {
+					ToastUtil.showShort(context, ((ResultsProtos.Results) response.getObj()).getMessage());
+				} else if (response.isSuccess()) {
 					ToastUtil.showShort(context, R.string.binding_success);
 					// A local record is built from the values just sent so the switch can unbind
 					// without reloading the list. Avatar, sex and comment are not stored in it.
@@ -475,7 +478,9 @@ public class BindingActivity extends BaseActivity implements View.OnClickListene
 			@Override
 			public void updataView(ServiceResponse response) {
 				ProgeressUtils.closeLoadingDialog();
-				if (response.isSuccess()) {
+				if (response.isSuccess() && !((ResultsProtos.Results) response.getObj()).getIsSuccess()) {
+					ToastUtil.showShort(context, ((ResultsProtos.Results) response.getObj()).getMessage());
+				} else if (response.isSuccess()) {
 					ToastUtil.showShort(context, R.string.unbinding_success);
 					if (type.equals(QLoginType.qq.toString())) {
 						qqAccountTextView.setText("");

@@ -186,6 +186,7 @@ public class NormalLoginActivity extends BaseActivity {
                             }
                             PrefData.getInstance().saveSpDataInt(context,
                                     "last_login_way", 0);
+                            PrefData.getInstance().saveSpDataInt(context, "come_from_touristlogin", 0);
                             PrefData.getInstance().saveSpDataString(context, "mobileno", userName);
                             PrefData.getInstance().saveSpDataString(context, "password", password);
                             PrefData.getInstance().saveSpDataString(context, "accessToken", loginRes.getAccountToken());

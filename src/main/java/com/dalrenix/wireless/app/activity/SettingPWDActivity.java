@@ -83,6 +83,7 @@ public class SettingPWDActivity extends BaseActivity {
 					}
 					// save username, password
 					PrefData.getInstance().saveSpDataInt(SettingPWDActivity.this.context, "last_login_way", 0);
+					PrefData.getInstance().saveSpDataInt(SettingPWDActivity.this.context, "come_from_touristlogin", 0);
 					PrefData.getInstance().saveSpDataString(SettingPWDActivity.this.context, "mobileno", username);
 					PrefData.getInstance().saveSpDataString(SettingPWDActivity.this.context, "password", password);
 					PrefData.getInstance().saveSpDataString(SettingPWDActivity.this.context, "accessToken", loginRes.getAccountToken());

@@ -210,6 +210,7 @@ public class SettingPWDTwoActivity extends BaseActivity {
 					}
 					// save username, password
 					PrefData.getInstance().saveSpDataInt(SettingPWDTwoActivity.this.context, "last_login_way", 0);
+					PrefData.getInstance().saveSpDataInt(SettingPWDTwoActivity.this.context, "come_from_touristlogin", 0);
 					PrefData.getInstance().saveSpDataString(SettingPWDTwoActivity.this.context, "mobileno", phone);
 					PrefData.getInstance().saveSpDataString(SettingPWDTwoActivity.this.context, "password", password);
 					PrefData.getInstance().saveSpDataString(SettingPWDTwoActivity.this.context, "accessToken", loginRes.getAccountToken());

@@ -52,11 +52,6 @@ public class SplashActivity extends Activity {
         ComApp.screenHeight = dm.heightPixels;
         
 		userInfoDAO = new UserInfoDAO();
-		new Thread(){
-			public void run(){
-				updateCICIInfo();
-			}
-		}.start();
 	    PushAgent mPushAgent = PushAgent.getInstance(this);  
 	    //开启推送并设置注册的回调处理  
 	    mPushAgent.enable(new IUmengRegisterCallback() { 
@@ -86,6 +81,11 @@ public class SplashActivity extends Activity {
 				}
 			}.start();
 		}
+		new Thread(){
+			public void run(){
+				updateCICIInfo();
+			}
+		}.start();
 	}
 	
 	
@@ -163,6 +163,7 @@ public class SplashActivity extends Activity {
 	 * @param lastLoginWay
 	 */
 	private void autoLogin(int lastLoginWay) {
+		PrefData.getInstance().saveSpDataInt(context, "come_from_touristlogin", 0);
 		if (0 == lastLoginWay) {
 			String userName = PrefData.getInstance().readSpDataString(context, "mobileno", null);
 			String password = PrefData.getInstance().readSpDataString(context, "password", null);
@@ -184,9 +185,11 @@ public class SplashActivity extends Activity {
 						Intent intent = new Intent(context, AddPetActivity.class);
 						intent.putExtra("come_from_login", true);
 						startActivity(intent);
+						finish();
 					}
 				} else { // 本地数据已丢失或token已过期
 					ToastUtil.showShort(context, "不能离线登陆");
+					jump();
 				}
 			}
 		} else if (1 == lastLoginWay) {
@@ -217,9 +220,11 @@ public class SplashActivity extends Activity {
 						Intent intent = new Intent(context, AddPetActivity.class);
 						intent.putExtra("come_from_login", true);
 						startActivity(intent);
+						finish();
 					}
 				} else { // 本地数据已丢失或token已过期
 					ToastUtil.showShort(context, "不能离线登陆");
+					jump();
 				}
 			}
 		}
@@ -268,9 +273,11 @@ public class SplashActivity extends Activity {
 						Intent intent = new Intent(context, AddPetActivity.class);
 						intent.putExtra("come_from_login", true);
 						startActivity(intent);
+						finish();
 					}
 				} else {
 					ToastUtil.showShort(context, response.getTips());
+					jump();
 				}
 			}
 
@@ -336,9 +343,11 @@ public class SplashActivity extends Activity {
 						Intent intent = new Intent(context, AddPetActivity.class);
 						intent.putExtra("come_from_login", true);
 						startActivity(intent);
+						finish();
 					}
 				} else {
 					ToastUtil.showShort(context, response.getTips());
+					jump();
 				}
 			}
 

@@ -1,0 +1,36 @@
+package com.dalrenix.wireless.app.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.ActivityGroup;
+import android.widget.ListView;
+
+import com.dalrenix.wireless.app.AppHost;
+import com.dalrenix.wireless.app.AppSession;
+import com.dalrenix.wireless.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Logging out from the settings screen of the home menu. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @Test
+    public void logoutOpensTheLoginScreenAndTheNextStartStaysThere() throws Exception {
+        AppSession.accountWithPet("Nana");
+        LoginActivityTest.guideSeen();
+        Activity main = AppSession.startApp();
+        Activity home = ((ActivityGroup) main).getLocalActivityManager().getCurrentActivity();
+        ((ListView) home.findViewById(R.id.lv_slid)).performItemClick(null, 8, 8);
+        Activity setting = AppHost.next(1000);
+        assertTrue(setting instanceof SettingActivity);
+
+        setting.findViewById(R.id.btn_logout).performClick();
+        assertTrue(AppHost.next(1000) instanceof LoginActivity);
+        assertTrue(home.isFinishing());
+        assertTrue(StartTest.startSplash() instanceof LoginActivity);
+    }
+}
