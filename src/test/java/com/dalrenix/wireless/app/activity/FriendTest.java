@@ -30,7 +30,6 @@ import com.dalrenix.wireless.app.AppHost;
 import com.dalrenix.wireless.app.AppSession;
 import com.dalrenix.wireless.app.ComApp;
 import com.dalrenix.wireless.app.R;
-import com.dalrenix.wireless.app.config.PrefData;
 import com.dalrenix.wireless.app.database.FriendDAO;
 import com.dalrenix.wireless.app.entity.FriendDetailInfo;
 import com.dalrenix.wireless.app.entity.MeetPetInfo;
@@ -64,8 +63,6 @@ public class FriendTest {
     public void accounts() throws Exception {
         friend = account("Bob", "Rex");
         me = AppSession.accountWithPet("Mimi");
-        // Until the tourist flag is written at login (issue 4), mark the saved login as a user's.
-        PrefData.getInstance().saveSpDataInt(RuntimeEnvironment.getApplication(), "come_from_touristlogin", 0);
     }
 
     @Test

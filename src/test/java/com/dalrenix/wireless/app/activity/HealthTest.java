@@ -24,7 +24,6 @@ import com.dalrenix.wireless.app.AppHost;
 import com.dalrenix.wireless.app.AppSession;
 import com.dalrenix.wireless.app.ComApp;
 import com.dalrenix.wireless.app.R;
-import com.dalrenix.wireless.app.config.PrefData;
 import com.dalrenix.wireless.app.fragment.HealthDayFragment;
 import com.dalrenix.wireless.app.fragment.HealthMonthFragment;
 import com.dalrenix.wireless.app.fragment.HealthWeekFragment;
@@ -37,7 +36,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -193,8 +191,6 @@ public class HealthTest {
     private Activity openHealth(String name) throws Exception {
         petName = name + System.nanoTime();
         AppSession.accountWithPet(petName);
-        // The home tab shows the pet list only for a logged-in user (the account helper's mend).
-        PrefData.getInstance().saveSpDataInt(RuntimeEnvironment.getApplication(), "come_from_touristlogin", 0);
         Activity main = AppSession.startApp();
         Activity home = ((ActivityGroup) main).getLocalActivityManager().getCurrentActivity();
         petId = ComApp.getInstance().getPetInfoFromList().getPetID();
