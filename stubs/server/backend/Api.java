@@ -948,7 +948,9 @@ final class Api {
             if (p == null) {
                 throw new IllegalArgumentException("terminal not bound: " + terminal);
             }
-            p.positions.add(obj("lon", lon, "lat", lat, "time", now(), "statusType", statusType, "coordType", "wgs84"));
+            // encLat/encLon are the map's coordinates; the map stand-in draws in the tracker's own.
+            p.positions.add(obj("lon", lon, "lat", lat, "encLon", lon, "encLat", lat, "time", now(), "statusType", statusType,
+                    "coordType", "wgs84"));
         }
     }
 

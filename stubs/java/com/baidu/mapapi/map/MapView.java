@@ -86,6 +86,16 @@ public class MapView extends FrameLayout {
         this.satellite = satellite;
     }
 
+    /** Test hook of the stand-in: the zoom level the controller keeps. */
+    public int getZoomForTest() {
+        return controller.zoom;
+    }
+
+    /** Test hook of the stand-in: the map type last given to setSatellite. */
+    public boolean isSatelliteForTest() {
+        return satellite;
+    }
+
     public void regMapTouchListner(MKMapTouchListener listener) {
         touchListener = listener;
     }

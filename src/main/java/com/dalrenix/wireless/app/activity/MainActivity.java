@@ -58,20 +58,22 @@ public class MainActivity extends ActivityGroup implements RadioGroup.OnCheckedC
 		}
 		content.addView(window, new FrameLayout.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		// The map loads the pet stored in ComApp through ComApp's UpdateData callback each time
+		// it is shown.
+		if (index == 1 && ComApp.getInstance().getUpdateData() != null) {
+			ComApp.getInstance().getUpdateData().updateData();
+		}
 	}
 
 	/**
 	 * Switches to the tab at index (0 home, 1 map, 2 posts, 3 fun, 4 messages). The map reloads
-	 * the pet that the caller stored in ComApp through ComApp's UpdateData callback.
+	 * the pet that the caller stored in ComApp.
 	 */
 	public static void setActivityVisible(int index) {
 		if (instance == null) {
 			return;
 		}
 		instance.tabs.check(TAB_IDS[index]);
-		if (index == 1 && ComApp.getInstance().getUpdateData() != null) {
-			ComApp.getInstance().getUpdateData().updateData();
-		}
 	}
 
 	@Override

@@ -1229,7 +1229,6 @@ public class MapActivity extends BaseActivity {
 									// After the last scheduled request, one ordinary position
 									// request follows if tracking is still on. Its 74561 reply
 									// clears istraces and restores the trace icon.
-									istraces = true;
 									if (mMapStatus == TRACE_STATUS
 											&& istraces == true) {
 										getPosition(petInfo.getPetID() + "");
