@@ -38,7 +38,6 @@ import com.dalrenix.wireless.app.AppHost;
 import com.dalrenix.wireless.app.AppSession;
 import com.dalrenix.wireless.app.R;
 import com.dalrenix.wireless.app.config.ManagerAlert;
-import com.dalrenix.wireless.app.config.PrefData;
 import com.dalrenix.wireless.app.entity.PetBoundInfo;
 import com.dalrenix.wireless.app.model.UserPetsBoundResTotal;
 import com.dalrenix.wireless.app.request.ApiClient;
@@ -87,8 +86,6 @@ public class MapActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
-        // The saved login is not a tourist's (the account screens write this flag).
-        PrefData.getInstance().saveSpDataInt(app, "come_from_touristlogin", 0);
         LocationClient.setLocationForTest(new BDLocation(PHONE_LAT, PHONE_LON, "江苏省", "南京市"));
     }
 
