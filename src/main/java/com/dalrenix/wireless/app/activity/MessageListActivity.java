@@ -370,8 +370,8 @@ public class MessageListActivity extends BaseActivity implements
 				ComApp.getInstance().getCurrentUser().getUserName(),
 				messageType, pageSize, page);
 		int msgSize = list.size();
+		adapter.setList(list);
 		if (msgSize > 0) {
-			adapter.setList(list);
 			// Swipe delete removes the row from the screen before the server call. deletMsg
 			// reloads from the store afterwards, so a failed delete brings the row back because
 			// its stored copy was kept.

@@ -98,6 +98,7 @@ public class MessageListAdapter extends ArrayListAdapter<MessageNotification> {
 			tv_right.setEnabled(false);
 		} else {
 			icon.setBackgroundResource(R.drawable.alarm_img_notification);
+			ll.setOnClickListener(null);
 			tv_text.setEnabled(true);
 			tv_right.setEnabled(true);
 			ll.setBackgroundColor(Color.WHITE);
@@ -128,12 +129,19 @@ public class MessageListAdapter extends ArrayListAdapter<MessageNotification> {
 						String postId = temp2[1];
 						FanerCareDAO dao = new FanerCareDAO();
 						FanerCareInfo detail = dao.getAppByItemId(postId);
+						if (StringUtils.isEmpty(detail.getPostId())) {
+							detail.setPostId(postId);
+						}
 						intent.putExtra("detail", detail);
 						context.startActivity(intent);	
 					}
 					
 				}
 			});
+		} else {
+			tv_text.setTextColor(context.getResources().getColor(R.color.color_black));
+			tv_text.setOnClickListener(null);
+			tv_text.setClickable(false);
 		}
 		
 		tv_text.setText("" + temp.getMessage());
