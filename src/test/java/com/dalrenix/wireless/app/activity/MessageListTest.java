@@ -106,6 +106,7 @@ public class MessageListTest {
         BackendServer.start().sendNotice(phone, "system", "Ticked", "");
         Activity list = MessageSteps.openList(MessageSteps.startOnMessageTab(), R.id.rl_my_message_4, 2);
         list.findViewById(R.id.delete_img).performClick();
+        MessageSteps.row(list, "Tapped");
         list.findViewById(R.id.delete_tv).performClick();
 
         MessageSteps.row(list, "Tapped").findViewById(R.id.parent_ll).performClick();
