@@ -164,7 +164,10 @@ public class AddPetActivity extends BaseActivity implements TextWatcher {
 
 		// The static boundInfo chooses the mode: null means add a new pet, non-null means edit
 		// that pet. It keeps its value between launches, so the caller sets it before starting
-		// this screen.
+		// this screen; the first pet after login is always added.
+		if (getIntent().getBooleanExtra("come_from_login", false)) {
+			boundInfo = null;
+		}
 		if (boundInfo == null) {
 			m_head.setBackgroundResource(R.drawable.img_index);
 			etPetBirth.setText("");
@@ -235,7 +238,7 @@ public class AddPetActivity extends BaseActivity implements TextWatcher {
 			isBoundXiaoxuan = boundInfo.getBindingXiaoxuan();
 			getPetList(ComApp.getInstance().getCurrentUser().getUserName());
 
-			getPet("1000207");
+			getPet(String.valueOf(pet.getPetID()));
 		}
 	}
 
@@ -328,6 +331,7 @@ public class AddPetActivity extends BaseActivity implements TextWatcher {
 		} else {
 			Toast.makeText(this, R.string.msg_no_sdcard, Toast.LENGTH_SHORT)
 					.show();
+			return;
 		}
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle("选择图片");

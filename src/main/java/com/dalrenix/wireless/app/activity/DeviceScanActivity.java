@@ -477,7 +477,7 @@ public class DeviceScanActivity extends BaseActivity implements
 			case 0: {
 				// case 0 runs once the password or the bind is accepted. It starts the 9 s timer
 				// that allows leaving, stops the scan and reads the light mode with state 1.
-				new Thread(new ThreadShow()).start();
+				handler.sendEmptyMessageDelayed(1003, 9000);
 				starttime = (int) (System.currentTimeMillis() / 1000);
 				layout_on_off.setVisibility(View.GONE);
 				if (mScanning) {
@@ -1159,7 +1159,7 @@ public class DeviceScanActivity extends BaseActivity implements
 				break;
 			}
 
-			// isCanBack becomes true only here, when ThreadShow posts 1003 9 s after case 0.
+			// isCanBack becomes true only here, when case 0's delayed 1003 arrives 9 s later.
 			case 1003:
 				isCanBack = true;
 				break;
@@ -2163,7 +2163,7 @@ public class DeviceScanActivity extends BaseActivity implements
 		if (context != null) {
 			Intent intent = new Intent(context, FriendActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-			intent.putExtra("petMac", listTemp);
+			intent.putExtra("petFriend", listTemp);
 
 			// R.string.app_name serves as both request code and notification ID, so each new meet
 			// replaces the previous notification and its extras.

@@ -68,9 +68,12 @@ public class EditXiaoxuanActivity extends BaseActivity {
 					return;
 				}
 				if (rps2.isSuccess()) {
-					// Only the fence field is replaced here. fenceId keeps the value read from the
-					// intent, and bindPosionName sends that value.
+					// The server's fence gives the id and name that bindPosionName saves under.
 					fence = (FenceProtos.Fence) rps2.getObj();
+					if (fence != null && fence.hasFenceID()) {
+						fenceId = fence.getFenceID();
+						et_positionname.setText(fence.getFenceName());
+					}
 					if (fence != null && Util.isChinaLat(fence.getLat())
 							&& Util.isChinaLon(fence.getLon())) {
 						// Converts degrees to the integer microdegrees GeoPoint takes, e.g.

@@ -822,9 +822,14 @@ public class HomeActivity extends BaseActivity implements SwipeXListView.IXListV
 
 					@Override
 					public void onHeadClick(View v, int position) {
-						// The position indexes boundList, the server list, not the adapter's
-						// database rows, so both must keep the same order.
+						// The position indexes the adapter's database rows (highest petID first);
+						// the server list may be in another order, so the pet is found by its ID.
 						PetBoundProtos.PetBound boundInfo = boundList.get(position);
+						for (PetBoundProtos.PetBound b : boundList) {
+							if (b.getPetInfo().getPetID() == boundDBList.get(position).getPetID()) {
+								boundInfo = b;
+							}
+						}
 						Intent intent = new Intent(HomeActivity.this,
 								AddPetActivity.class);
 						AddPetActivity.boundInfo = boundInfo;

@@ -1409,6 +1409,7 @@ public class ApiClient {
 		pbBuilder.setPetID(Long.valueOf(petId));
 		pbBuilder.setTerminalID(ciciAddress);
 		pbBuilder.setTerminalPW(ciciPwd);
+		pbBuilder.setTerminalSN(SN);
 		pbBuilder.setTerminalType(teminalType);
 
 		String jsonMessage = JsonFormat.printToString(pbBuilder.build());

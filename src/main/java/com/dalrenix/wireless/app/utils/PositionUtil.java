@@ -10,9 +10,13 @@ public class PositionUtil {
     private static final double EE = 0.00669342162296594323;
 
     /**
-     * The WGS-84 point for a GCJ-02 one: the offset at the given point is subtracted.
+     * The WGS-84 point for a GCJ-02 one: the offset at the given point is subtracted. Points
+     * outside China carry no offset and are returned unchanged.
      */
     public static Gps gcj_To_Gps84(double lat, double lon) {
+        if (lon < 72.004 || lon > 137.8347 || lat < 0.8293 || lat > 55.8271) {
+            return new Gps(lat, lon);
+        }
         Gps offset = transform(lat, lon);
         return new Gps(lat * 2 - offset.getLatitude(), lon * 2 - offset.getLongitude());
     }

@@ -18,6 +18,9 @@ public class StringHelper {
 
     private static final Charset GB2312 = Charset.forName("GB2312");
 
+    /** Readings the code order gets wrong: polyphones (藏 as in 藏獒) and level-2 characters. */
+    private static final String OVERRIDES = "藏Z迦J";
+
     /**
      * The upper-case pinyin initial of each character of str. Latin letters are upper-cased;
      * other characters, and Chinese characters outside GB2312 level 1, stay as they are.
@@ -36,6 +39,10 @@ public class StringHelper {
     private static char headChar(char c) {
         if (c < 128) {
             return Character.toUpperCase(c);
+        }
+        int o = OVERRIDES.indexOf(c);
+        if (o >= 0 && o % 2 == 0) {
+            return OVERRIDES.charAt(o + 1);
         }
         byte[] bytes = String.valueOf(c).getBytes(GB2312);
         if (bytes.length < 2) {
