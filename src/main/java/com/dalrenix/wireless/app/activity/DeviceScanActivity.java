@@ -1722,11 +1722,12 @@ public class DeviceScanActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Two characters per byte; an odd trailing character is dropped. "0401" gives {0x04, 0x01}.
+	 * Two characters per byte, in either case; an odd trailing character is dropped. "0401" gives
+	 * {0x04, 0x01}.
 	 */
 	public byte[] hex2bin(String hex) {
 		String digital = "0123456789ABCDEF";
-		char[] hex2char = hex.toCharArray();
+		char[] hex2char = hex.toUpperCase().toCharArray();
 		byte[] bytes = new byte[hex.length() / 2];
 		int temp;
 		for (int i = 0; i < bytes.length; ++i) {
