@@ -65,14 +65,17 @@ public class RequestManager {
 				@Override
 				public void run() {
 					
+					// The bean and its reply are this task's own, so concurrent requests do not swap
+					// callbacks or replies.
+					RequestBean taken = null;
 					try {
-						beanExc = queue.take();
+						taken = queue.take();
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					
+					final RequestBean beanExc = taken;
 					// Runs on the pool thread, so blocking network work belongs in excuce.
-					response = beanExc.getCallBack().excuce();
+					final ServiceResponse response = beanExc.getCallBack().excuce();
 					
 					//执行UI更新操作
 					beanExc.getActivity().runOnUiThread(new Runnable() {

@@ -104,6 +104,12 @@ public class PetsTest {
         ChoosePetActivity choose = (ChoosePetActivity) tap(add.findViewById(R.id.et_addpet_type));
         ListView breeds = choose.findViewById(R.id.listView);
         assertTrue(AppHost.waitFor(() -> breeds.getAdapter() != null, 3000));
+        int zang = 0;
+        while (!"藏獒".equals(((PetEntity) breeds.getAdapter().getItem(zang)).getName())) {
+            zang++;
+        }
+        assertEquals("Z", ((TextView) breeds.getAdapter().getView(zang, null, breeds)
+                .findViewById(R.id.varieties_alpha_txt)).getText().toString());
         int row = 0;
         while (!"柯基".equals(((PetEntity) breeds.getAdapter().getItem(row)).getName())) {
             row++;
