@@ -77,7 +77,7 @@ public class FanerActivity extends FragmentActivity implements View.OnClickListe
 				return Color.parseColor("#ff00ccff");
 			}
 		});
-		// Opens on the second tab, the same page selectCareFragmane returns to.
+		// Opens on the second tab.
 		viewPager.setCurrentItem(1);
 	}
 
@@ -169,7 +169,7 @@ public class FanerActivity extends FragmentActivity implements View.OnClickListe
 	}
 
 	public static void selectCareFragmane() {
-		viewPager.setCurrentItem(1);
+		viewPager.setCurrentItem(2);
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -179,9 +180,10 @@ public class FanerDetailActivity extends BaseActivity implements SwipeXListView.
 					//更新主界面请求回来的数据条数
 					ComApp.UpdateFanerData updateFanerData=ComApp.getInstance().getUpdateFanerData();
 	                 if(updateFanerData !=null){
-	                	 // Reports the total number of loaded comments for this tab, so the main
-	                	 // screen can show the same figure.
-	                	 updateFanerData.updateFanerData(tabFlag, 7833457, comments.size());
+	                	 // Reports the post's comment count (at least the rows loaded) for this tab,
+	                	 // so the main screen can show the same figure.
+	                	 int count = TextUtils.isEmpty(detail.getComment()) ? 0 : Integer.parseInt(detail.getComment());
+	                	 updateFanerData.updateFanerData(tabFlag, 7833457, Math.max(count, comments.size()));
 						}
 					// Paging is enabled only after a successful load. A failure disables pull-load
 					// until a later success.
@@ -311,7 +313,9 @@ public class FanerDetailActivity extends BaseActivity implements SwipeXListView.
 						detail.setGood(prise+"");
 						commentAdapter.tvGood.setText(prise+"");
 						//更新主界面请求回来的数据条数
-						ComApp.getInstance().getUpdateFanerData().updateFanerData(tabFlag, 7833460, prise);
+						if (ComApp.getInstance().getUpdateFanerData() != null) {
+							ComApp.getInstance().getUpdateFanerData().updateFanerData(tabFlag, 7833460, prise);
+						}
 					} else {
 						ToastUtil.showLong(FanerDetailActivity.this,
 								getString(R.string.add_fail));
@@ -340,7 +344,9 @@ public class FanerDetailActivity extends BaseActivity implements SwipeXListView.
 						detail.setGood(prise+"");
 						commentAdapter.tvGood.setText(prise+"");
 						//更新主界面请求回来的数据条数
-						ComApp.getInstance().getUpdateFanerData().updateFanerData(tabFlag, 7833460, prise);
+						if (ComApp.getInstance().getUpdateFanerData() != null) {
+							ComApp.getInstance().getUpdateFanerData().updateFanerData(tabFlag, 7833460, prise);
+						}
 					} else {
 						ToastUtil.showLong(FanerDetailActivity.this,
 								getString(R.string.add_fail));

@@ -192,7 +192,7 @@ public class CommentAdapter extends ArrayListAdapter<CommentV1Protos.CommentV1> 
 			}
 
 			if (TextUtils.isEmpty(detail.getNickName())) {
-				tvNick.setText(EmojiUtils.getEmoji(detail.getNickName()));
+				tvNick.setText(EmojiUtils.getEmoji(detail.getUserName()));
 			} else {
 				tvNick.setText(EmojiUtils.getEmoji(detail.getNickName()));
 			}

@@ -129,7 +129,7 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
         Button btnMore = ViewHolder.get(view, R.id.btn_faner_more);
 
         if (TextUtils.isEmpty(info.getNickName())) {
-            tvNick.setText(EmojiUtils.getEmoji(info.getNickName()));
+            tvNick.setText(EmojiUtils.getEmoji(info.getUserName()));
         } else {
             tvNick.setText(EmojiUtils.getEmoji(info.getNickName()));
         }
@@ -210,6 +210,9 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
                             RequestManager.create().execute(context, new RequestCallBack() {
                                 @Override
                                 public void updataView(ServiceResponse response) {
+                                    if (!response.isSuccess()) {
+                                        return;
+                                    }
                                     //更新数据库
                                     new FanerCareDAO().deleteByItemId(info.getPostId());
                                     mList = new FanerCareDAO().getAll("recallme", ComApp.getInstance().getCurrentUser().getUserName());

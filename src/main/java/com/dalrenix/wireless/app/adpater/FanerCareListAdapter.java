@@ -146,7 +146,7 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 		Button btnMore = ViewHolder.get(view, R.id.btn_faner_more);
 		
 		if(TextUtils.isEmpty(info.getNickName())){
-			tvNick.setText(EmojiUtils.getEmoji(info.getNickName()));
+			tvNick.setText(EmojiUtils.getEmoji(info.getUserName()));
 		}else{
 			tvNick.setText(EmojiUtils.getEmoji(info.getNickName()));
 		}
@@ -212,12 +212,12 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 								}
 								@Override
 								public void updataView(ServiceResponse response) {
+								  if (!response.isSuccess()) {
+								    return;
+								  }
 								  //更新数据库，删除该条数据
 								  new FanerCareDAO().deleteByItemId(info.getPostId());
-								  // The local row is deleted and the list reloaded from the
-								  // "recallme" rows whenever updataView runs; the response is not
-								  // inspected.
-								  mList = new FanerCareDAO().getAll("recallme",ComApp.getInstance().getCurrentUser().getUserName());
+								  mList = new FanerCareDAO().getAll("care",ComApp.getInstance().getCurrentUser().getUserName());
 								  notifyDataSetChanged();
 								}
 								@Override

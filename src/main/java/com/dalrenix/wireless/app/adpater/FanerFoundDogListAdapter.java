@@ -141,7 +141,7 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
         final CheckBox ckGood = ViewHolder.get(view, R.id.btn_faner_good);
         Button btnMore = ViewHolder.get(view, R.id.btn_faner_more);
         if(TextUtils.isEmpty(info.getNickName())){
-            tvNick.setText(EmojiUtils.getEmoji(info.getNickName()));
+            tvNick.setText(EmojiUtils.getEmoji(info.getUserName()));
         }else{
             tvNick.setText(EmojiUtils.getEmoji(info.getNickName()));
         }
@@ -209,6 +209,9 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
 
                                 @Override
                                 public void updataView(ServiceResponse response) {
+                                    if (!response.isSuccess()) {
+                                        return;
+                                    }
                                     // Removes the post locally by its id, then reloads the list
                                     // from the database so the row disappears.
                                     new FanerCareDAO().deleteByItemId(info.getPostId()); //删除本条数据

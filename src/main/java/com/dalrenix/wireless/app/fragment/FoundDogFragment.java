@@ -92,8 +92,8 @@ public class FoundDogFragment extends Fragment implements SwipeXListView.IXListV
 	@Override
 	public void onResume() {
 		super.onResume();
-		LogUtil.i("msg", "CareFragment onResume()");
-		handler.sendEmptyMessage(MSG_UPDATE_VIEW);
+		// No listener here: CareFragment, resumed just before, keeps it for the "care" reload
+		// that publishing sends.
 	}
 
 	@Override

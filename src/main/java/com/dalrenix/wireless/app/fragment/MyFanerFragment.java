@@ -527,9 +527,7 @@ public class MyFanerFragment extends Fragment implements IXListViewListener {
 
 	private void showData() {
 
-		// A new adapter is built on every show, with tab type "recommend" rather than the
-		// "postMySelf" used in initView.
-		adapter = new PostSelfListAdapter(getActivity(), handler, "recommend", slv_x_view);
+		adapter = new PostSelfListAdapter(getActivity(), handler, "postMySelf", slv_x_view);
 		adapter.setList(list_care);
 		slv_x_view.setAdapter(adapter);
 		adapter.setList(list_care);
