@@ -33,7 +33,7 @@ import java.io.InputStream;
 import java.util.List;
 
 /**
- * Lists the pets met by one pet, from the MeetPetList passed in the "petMac" extra. Refreshing
+ * Lists the pets met by one pet, from the MeetPetList passed in the "petFriend" extra. Refreshing
  * goes through handlers held by ComApp.
  */
 public class FriendActivity extends BaseActivity {
@@ -60,7 +60,7 @@ public class FriendActivity extends BaseActivity {
 		tv_fresh.setOnClickListener(backClick);
 		list_friend = (ListView) findViewById(R.id.list_friend);
 		cicimeet = (MeetPetListProtos.MeetPetList) getIntent()
-				.getSerializableExtra("petMac");
+				.getSerializableExtra("petFriend");
 		// The adapter is set only when the extra is present. Without it the list stays empty until
 		// a refresh delivers data.
 		if (cicimeet != null) {

@@ -41,7 +41,6 @@ import com.dalrenix.wireless.app.AppHost;
 import com.dalrenix.wireless.app.AppSession;
 import com.dalrenix.wireless.app.ComApp;
 import com.dalrenix.wireless.app.R;
-import com.dalrenix.wireless.app.config.PrefData;
 import com.dalrenix.wireless.app.database.FanerCareDAO;
 import com.dalrenix.wireless.app.entity.FanerCareInfo;
 import com.dalrenix.wireless.app.request.ApiClient;
@@ -92,10 +91,9 @@ public class FanerTest {
                 31.9, 118.8, tags).isSuccess());
     }
 
-    /** A new logged-in user (come_from_touristlogin 0 until the login screens write it) at the start. */
+    /** A new logged-in user at the start. */
     private Activity startAsUser() throws Exception {
         me = AppSession.accountWithPet("Mimi");
-        PrefData.getInstance().saveSpDataInt(app, "come_from_touristlogin", 0);
         main = AppSession.startApp();
         assertTrue(main instanceof MainActivity);
         return main;

@@ -15,9 +15,7 @@ import android.widget.ListView;
 import com.dalrenix.wireless.app.AppHost;
 import com.dalrenix.wireless.app.AppSession;
 import com.dalrenix.wireless.app.R;
-import com.dalrenix.wireless.app.config.PrefData;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -31,8 +29,6 @@ final class Screens {
     /** A new account with one pet, started from SplashActivity; returns the home tab. */
     static HomeActivity homeWithPet(String petName) throws Exception {
         AppSession.accountWithPet(petName);
-        // The tourist flag is written by a normal login once the account helper is merged.
-        PrefData.getInstance().saveSpDataInt(RuntimeEnvironment.getApplication(), "come_from_touristlogin", 0);
         Activity main = AppSession.startApp();
         assertTrue(main instanceof MainActivity);
         HomeActivity home = (HomeActivity) ((ActivityGroup) main).getLocalActivityManager().getCurrentActivity();
