@@ -113,10 +113,7 @@ public class SlidingMenu extends FrameLayout {
             closing = menuShowing && downX >= getWidth() - behindOffset;
             return closing;
         }
-        float margin = MARGIN_DP * getResources().getDisplayMetrics().density;
-        if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !menuShowing
-                && touchModeAbove == TOUCHMODE_MARGIN && downX < margin
-                && ev.getX() - downX > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+        if (edgeSwipe(ev)) {
             showMenu();
             return true;
         }
@@ -125,10 +122,24 @@ public class SlidingMenu extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (edgeSwipe(ev)) {
+            showMenu();
+        }
         if (closing && ev.getActionMasked() == MotionEvent.ACTION_UP) {
             closing = false;
             showContent();
         }
-        return closing || ev.getActionMasked() != MotionEvent.ACTION_DOWN;
+        // A touch on the edge that no view took is kept, so that its drag can open the menu.
+        return closing || ev.getActionMasked() != MotionEvent.ACTION_DOWN || downX < margin();
+    }
+
+    private float margin() {
+        return MARGIN_DP * getResources().getDisplayMetrics().density;
+    }
+
+    private boolean edgeSwipe(MotionEvent ev) {
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && !menuShowing
+                && touchModeAbove == TOUCHMODE_MARGIN && downX < margin()
+                && ev.getX() - downX > ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 }

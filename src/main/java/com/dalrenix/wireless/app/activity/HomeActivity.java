@@ -822,9 +822,17 @@ public class HomeActivity extends BaseActivity implements SwipeXListView.IXListV
 
 					@Override
 					public void onHeadClick(View v, int position) {
-						// The position indexes boundList, the server list, not the adapter's
-						// database rows, so both must keep the same order.
-						PetBoundProtos.PetBound boundInfo = boundList.get(position);
+						// The row is one of the database rows (petID DESC); its pet is looked up
+						// by ID in boundList, the server list, which may come in another order.
+						PetBoundProtos.PetBound boundInfo = null;
+						for (int i = 0; boundList != null && i < boundList.size(); i++) {
+							if (boundList.get(i).getPetInfo().getPetID() == boundDBList.get(position).getPetID()) {
+								boundInfo = boundList.get(i);
+							}
+						}
+						if (boundInfo == null) {
+							return;
+						}
 						Intent intent = new Intent(HomeActivity.this,
 								AddPetActivity.class);
 						AddPetActivity.boundInfo = boundInfo;

@@ -1,8 +1,10 @@
 package com.dalrenix.wireless.app.activity;
 
+import android.app.Activity;
 import android.app.ActivityGroup;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -72,6 +74,16 @@ public class MainActivity extends ActivityGroup implements RadioGroup.OnCheckedC
 		if (index == 1 && ComApp.getInstance().getUpdateData() != null) {
 			ComApp.getInstance().getUpdateData().updateData();
 		}
+	}
+
+	/** Back goes to the tab screen shown, whose BaseActivity asks for a second press to quit. */
+	@Override
+	public boolean dispatchKeyEvent(KeyEvent event) {
+		Activity tab = getLocalActivityManager().getCurrentActivity();
+		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && tab != null) {
+			return tab.dispatchKeyEvent(event);
+		}
+		return super.dispatchKeyEvent(event);
 	}
 
 	@Override
