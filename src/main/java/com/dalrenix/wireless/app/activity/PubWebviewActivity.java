@@ -52,9 +52,9 @@ public class PubWebviewActivity extends BaseActivity {
 		title = intent.getStringExtra("webtitle");
 		webUrl = intent.getStringExtra("weburl");
 		
-		// The refresh action is shown only for this exact help page URL. Any other string, even a
-		// variant of the same address, hides it.
-		if(webUrl.equals("http://app.service.example:9097/wireless/v1.0/help/") ) {
+		// The refresh action is shown only for the help page URL that the home menu opens. Any
+		// other string, even a variant of the same address, hides it.
+		if(webUrl.equals("http://app.companion.example:9097/wireless/v1.0/help/") ) {
 			txt_fresh.setVisibility(View.VISIBLE);
 		} else {
 			txt_fresh.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class PubWebviewActivity extends BaseActivity {
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
 			webView.goBack(); // goBack()表示返回WebView的上一页面
 			return true;
-		} else {
+		} else if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
 		}
 		return false;

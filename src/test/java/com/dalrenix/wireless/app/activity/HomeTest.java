@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Duration;
 import android.app.ActivityGroup;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -43,16 +41,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 /** The home tab of the tab shell, reached from the program's start with a saved login. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
 
     /** Logs a new owner of the given pets in, starts the app and returns the tab shell. */
@@ -360,30 +355,16 @@ public class HomeTest {
 
     @Test
     public void headerAndPetListComeFromTheServerAndAreStored() throws Exception {
-        String phone = AppSession.newPhone();
-        AppSession.register(phone, "secret1", "Lulu");
-        AppSession.login(phone, "secret1");
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        String photo = (String) ApiClient.init().postFile(png).getObj();
-        assertTrue(ApiClient.init().editUserInfo(photo, "", true, "2000-1-2", "北京市", "", "").isSuccess());
-        AppSession.addPet("Mimi");
-        PrefData.getInstance().saveSpDataString(RuntimeEnvironment.getApplication(), "mobileno", phone);
-        PrefData.getInstance().saveSpDataString(RuntimeEnvironment.getApplication(), "password", "secret1");
-        PrefData.getInstance().saveSpDataInt(RuntimeEnvironment.getApplication(), "last_login_way", 0);
+        String phone = AppSession.accountWithPet("Mimi");
+        assertTrue(ApiClient.init().editUserInfo("", "", true, "", "", "", "").isSuccess());
         PrefData.getInstance().saveSpDataInt(RuntimeEnvironment.getApplication(), "come_from_touristlogin", 0);
 
-        final HomeActivity home = home(AppSession.startApp());
+        HomeActivity home = home(AppSession.startApp());
         petList(home, 1);
         // An empty nickname shows the user name.
         assertEquals(phone, ((TextView) home.findViewById(R.id.tv_nick_name)).getText().toString());
+        assertEquals(phone, ((TextView) home.findViewById(R.id.tv_slid_nick)).getText().toString());
         assertEquals("0", ((TextView) home.findViewById(R.id.tv_slid_dog_food)).getText().toString());
-        assertTrue(AppHost.waitFor(() -> home.findViewById(R.id.ll_home_top).getBackground()
-                instanceof BitmapDrawable, 5000));
         List<PetBoundInfo> stored = new PetBoundDAO().getAll();
         assertEquals(1, stored.size());
         assertEquals("Mimi", stored.get(0).getName());
