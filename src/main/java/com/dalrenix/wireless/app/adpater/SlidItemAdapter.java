@@ -2,6 +2,7 @@ package com.dalrenix.wireless.app.adpater;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -56,7 +57,7 @@ public class SlidItemAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = View.inflate(context, R.layout.item_slid, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_slid, parent, false);
         }
         ImageView icon = ViewHolder.get(convertView, R.id.img_slid_icon);
         TextView name = ViewHolder.get(convertView, R.id.tv_slid_name);

@@ -361,6 +361,8 @@ public class HomeTest {
 
         HomeActivity home = home(AppSession.startApp());
         petList(home, 1);
+        // The version check before the pet list is silent when there is nothing newer.
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         // An empty nickname shows the user name.
         assertEquals(phone, ((TextView) home.findViewById(R.id.tv_nick_name)).getText().toString());
         assertEquals(phone, ((TextView) home.findViewById(R.id.tv_slid_nick)).getText().toString());
