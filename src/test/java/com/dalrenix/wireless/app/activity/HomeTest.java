@@ -13,6 +13,7 @@ import com.dalrenix.wireless.app.config.ManagerAlert;
 import java.nio.file.Files;
 import backend.BackendServer;
 import android.app.AlertDialog;
+import android.app.ComponentCaller;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -42,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.util.List;
@@ -208,13 +211,21 @@ public class HomeTest {
         home.onRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         list = petList(home, 2);
+        // A screen started for result 250 (a device binding) makes the list come again on return.
+        AppSession.addPet("Ibis");
+        ReflectionHelpers.callInstanceMethod(Activity.class, home.getParent(), "dispatchActivityResult",
+                ClassParameter.from(String.class, "HomeActivity"),
+                ClassParameter.from(int.class, 250), ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, null), ClassParameter.from(ComponentCaller.class, null),
+                ClassParameter.from(String.class, "test"));
+        petList(home, 3);
 
         ComApp.getInstance().setAccountToken("expired");
         home.onRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(AppHost.waitFor(() -> "获取宠物列表失败，请重新获取".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        petList(home, 2);
-        assertEquals(2, new PetBoundDAO().getAll().size());
+        petList(home, 3);
+        assertEquals(3, new PetBoundDAO().getAll().size());
     }
 
     @Test
