@@ -822,13 +822,16 @@ public class HomeActivity extends BaseActivity implements SwipeXListView.IXListV
 
 					@Override
 					public void onHeadClick(View v, int position) {
-						// The position indexes the adapter's database rows (highest petID first);
-						// the server list may be in another order, so the pet is found by its ID.
-						PetBoundProtos.PetBound boundInfo = boundList.get(position);
-						for (PetBoundProtos.PetBound b : boundList) {
-							if (b.getPetInfo().getPetID() == boundDBList.get(position).getPetID()) {
-								boundInfo = b;
+						// The row is one of the database rows (petID DESC); its pet is looked up
+						// by ID in boundList, the server list, which may come in another order.
+						PetBoundProtos.PetBound boundInfo = null;
+						for (int i = 0; boundList != null && i < boundList.size(); i++) {
+							if (boundList.get(i).getPetInfo().getPetID() == boundDBList.get(position).getPetID()) {
+								boundInfo = boundList.get(i);
 							}
+						}
+						if (boundInfo == null) {
+							return;
 						}
 						Intent intent = new Intent(HomeActivity.this,
 								AddPetActivity.class);
