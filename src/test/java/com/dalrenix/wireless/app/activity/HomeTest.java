@@ -59,8 +59,6 @@ public class HomeTest {
         for (int i = 1; i < pets.length; i++) {
             AppSession.addPet(pets[i]);
         }
-        // Until the login screens write it (issue 4), a real login is marked here.
-        PrefData.getInstance().saveSpDataInt(RuntimeEnvironment.getApplication(), "come_from_touristlogin", 0);
         Activity main = AppSession.startApp();
         assertTrue(main instanceof MainActivity);
         return main;
@@ -189,7 +187,8 @@ public class HomeTest {
 
     @Test
     public void visitorModeHidesThePetsAndSendsMostActionsToLogin() throws Exception {
-        AppSession.accountWithPet("Fifi");
+        // A visitor, as LoginActivity's tourist button leaves it.
+        PrefData.getInstance().saveSpDataInt(RuntimeEnvironment.getApplication(), "come_from_touristlogin", 2);
         HomeActivity home = home(AppSession.startApp());
         assertEquals(View.GONE, home.findViewById(R.id.lv_pet).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.iv_mypet).getVisibility());
@@ -253,7 +252,6 @@ public class HomeTest {
         assertTrue(ApiClient.init().bindXiaoxuan("" + petId("Lala"), "SN" + phone, "0101").isSuccess());
         assertTrue(ApiClient.init().bindXiaoxuan("" + petId("Momo"), "SM" + phone, "0102").isSuccess());
         assertTrue(ApiClient.init().bindCici("" + petId("Momo"), "CC" + phone, "123456", "", "0201").isSuccess());
-        PrefData.getInstance().saveSpDataInt(RuntimeEnvironment.getApplication(), "come_from_touristlogin", 0);
         Activity main = AppSession.startApp();
         HomeActivity home = home(main);
         ListView list = petList(home, 3);
@@ -302,7 +300,6 @@ public class HomeTest {
         File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "release.apk");
         Files.write(apk.toPath(), "a new release".getBytes("UTF-8"));
         String url = (String) ApiClient.init().postFile(apk).getObj();
-        PrefData.getInstance().saveSpDataInt(RuntimeEnvironment.getApplication(), "come_from_touristlogin", 0);
         try {
             server.publishVersion("2", url, false);
             HomeActivity home = home(AppSession.startApp());
@@ -368,7 +365,6 @@ public class HomeTest {
     public void headerAndPetListComeFromTheServerAndAreStored() throws Exception {
         String phone = AppSession.accountWithPet("Mimi");
         assertTrue(ApiClient.init().editUserInfo("", "", true, "", "", "", "").isSuccess());
-        PrefData.getInstance().saveSpDataInt(RuntimeEnvironment.getApplication(), "come_from_touristlogin", 0);
 
         HomeActivity home = home(AppSession.startApp());
         petList(home, 1);
