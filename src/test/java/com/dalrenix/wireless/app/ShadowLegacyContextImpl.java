@@ -69,6 +69,12 @@ public class ShadowLegacyContextImpl extends ShadowContextImpl {
         return recorded || controller != null;
     }
 
+    /** The running instance of a service the app started, or null. */
+    public static Service running(Class<? extends Service> serviceClass) {
+        ServiceController<? extends Service> controller = running().get(serviceClass.getName());
+        return controller == null ? null : controller.get();
+    }
+
     /** The services running in this test's application (a new test starts with none). */
     private static Map<String, ServiceController<? extends Service>> running() {
         if (runningIn != RuntimeEnvironment.getApplication()) {

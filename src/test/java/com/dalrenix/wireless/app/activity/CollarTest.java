@@ -69,8 +69,6 @@ public class CollarTest {
         BluetoothLeService le = Robolectric.buildService(BluetoothLeService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class),
                 le.onBind(null));
-        // the notification service that the start screen starts, as the system runs it
-        Robolectric.buildService(com.dalrenix.wireless.app.service.NotificationService.class).create();
         Collar collar = new Collar("00:EA:22:00:76:11");
         collar.meets.add("00EA22007629" + "0C0F0E05");
         collar.sensorLog.add("0C0F0E00" + "0A0B0C");

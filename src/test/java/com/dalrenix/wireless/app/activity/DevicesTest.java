@@ -22,6 +22,7 @@ import com.dalrenix.json.wireless.FenceProtos;
 import com.dalrenix.wireless.app.AppHost;
 import com.dalrenix.wireless.app.ComApp;
 import com.dalrenix.wireless.app.R;
+import com.dalrenix.wireless.app.ShadowLegacyContextImpl;
 import com.dalrenix.wireless.app.entity.PetBoundInfo;
 import com.dalrenix.wireless.app.request.ApiClient;
 import com.dalrenix.wireless.app.service.ConnectService;
@@ -30,7 +31,6 @@ import com.dalrenix.wireless.app.view.zxing.MipcaActivityCapture;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -162,12 +162,7 @@ public class DevicesTest {
     @Test
     public void connectServiceStartsWithTheAppAndEndsOnline() throws Exception {
         Screens.homeWithPet("Coco");
-        Intent started;
-        do {
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (started != null && !ConnectService.class.getName().equals(started.getComponent() == null
-                ? started.getAction() : started.getComponent().getClassName()));
-        ConnectService service = Robolectric.buildService(ConnectService.class, started).create().get();
+        ConnectService service = (ConnectService) ShadowLegacyContextImpl.running(ConnectService.class);
         assertTrue(AppHost.waitFor(() -> ReflectionHelpers.getField(service, "reconnectAsync") == null, 5000));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         assertTrue(AppHost.waitFor(() -> ReflectionHelpers.getField(service, "reconnectAsync") == null, 5000));

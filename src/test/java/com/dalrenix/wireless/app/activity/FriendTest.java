@@ -37,12 +37,10 @@ import com.dalrenix.wireless.app.request.ApiClient;
 import com.dalrenix.wireless.app.request.RequestCallBackTest;
 import com.dalrenix.wireless.app.request.RequestManagerTest;
 import com.dalrenix.wireless.app.request.ServiceResponse;
-import com.dalrenix.wireless.app.service.NotificationService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -167,11 +165,6 @@ public class FriendTest {
         String myCollar = collar(me, "00EA2201" + me.substring(7));
         ComApp.getInstance().setAccountToken(null);
         Activity main = AppSession.startApp();
-        for (Intent s; (s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null;) {
-            if ("app.NotificationService".equals(s.getAction())) {
-                Robolectric.buildService(NotificationService.class, s).create();
-            }
-        }
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         Activity home = ((ActivityGroup) main).getLocalActivityManager().getCurrentActivity();

@@ -41,7 +41,6 @@ import com.dalrenix.wireless.app.config.ManagerAlert;
 import com.dalrenix.wireless.app.entity.PetBoundInfo;
 import com.dalrenix.wireless.app.model.UserPetsBoundResTotal;
 import com.dalrenix.wireless.app.request.ApiClient;
-import com.dalrenix.wireless.app.service.NotificationService;
 import com.dalrenix.wireless.app.utils.AppMapLevel;
 import com.dalrenix.wireless.app.view.mysatellitelibrary.SatelliteMenu;
 import com.umeng.socialize.controller.UMServiceFactory;
@@ -53,7 +52,6 @@ import com.umeng.socialize.weixin.media.WeiXinShareContent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -416,13 +414,6 @@ public class MapActivityTest {
     private MapActivity openMap() {
         main = AppSession.startApp();
         assertTrue(main instanceof MainActivity);
-        // The system creates the location service that SplashActivity started.
-        Intent service;
-        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if ("app.NotificationService".equals(service.getAction())) {
-                Robolectric.buildService(NotificationService.class, service).create();
-            }
-        }
         main.findViewById(R.id.rb_main_map).performClick();
         return (MapActivity) current();
     }
