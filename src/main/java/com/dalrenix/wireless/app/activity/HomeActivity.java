@@ -796,11 +796,17 @@ public class HomeActivity extends BaseActivity implements SwipeXListView.IXListV
 			super.handleMessage(msg);
 			switch (msg.what) {
 			case UPDATE_DB_DATA:
-				// Keeps the pet already chosen in ComApp, falls back to the first stored pet, and
-				// clears the choice when no pets are stored.
+				// Keeps the pet already chosen in ComApp while it is still stored (another account's
+				// pet is not), falls back to the first stored pet, and clears the choice when no pets
+				// are stored.
 				boundDBList = petBoundDAO.getAll();
 				if (boundDBList != null && boundDBList.size() > 0) {
-					if (ComApp.getInstance().getPetInfoFromList() == null) {
+					PetBoundInfo chosen = ComApp.getInstance().getPetInfoFromList();
+					boolean stored = false;
+					for (PetBoundInfo pet : boundDBList) {
+						stored |= chosen != null && pet.getPetID() == chosen.getPetID();
+					}
+					if (!stored) {
 						ComApp.getInstance().setPetInfoFromList(
 								boundDBList.get(0));
 					}

@@ -35,6 +35,7 @@ import com.baidu.mapapi.map.OverlayItem;
 import com.baidu.platform.comapi.basestruct.GeoPoint;
 import com.dalrenix.json.wireless.PetBoundProtos.PetBound;
 import com.dalrenix.wireless.app.AppHost;
+import com.dalrenix.wireless.app.ComApp;
 import com.dalrenix.wireless.app.AppSession;
 import com.dalrenix.wireless.app.R;
 import com.dalrenix.wireless.app.config.ManagerAlert;
@@ -414,6 +415,17 @@ public class MapActivityTest {
     private MapActivity openMap() {
         main = AppSession.startApp();
         assertTrue(main instanceof MainActivity);
+        // The home tab has chosen one of this account's pets, which the map shows.
+        UserPetsBoundResTotal mine = (UserPetsBoundResTotal) ApiClient.init().getPetsBundleInfo(phone).getObj();
+        assertTrue(AppHost.waitFor(() -> {
+            PetBoundInfo chosen = ComApp.getInstance().getPetInfoFromList();
+            for (PetBound bound : mine.getUserPetsBoundRes().getPetBoundsList()) {
+                if (chosen != null && bound.getPetInfo().getPetID() == chosen.getPetID()) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000));
         main.findViewById(R.id.rb_main_map).performClick();
         return (MapActivity) current();
     }
