@@ -311,6 +311,7 @@ public class FanerDetailActivity extends BaseActivity implements SwipeXListView.
 							prise=	Integer.parseInt(detail.getGood())+1;
 						}
 						detail.setGood(prise+"");
+						detail.setHasPraised("1");
 						commentAdapter.tvGood.setText(prise+"");
 						//更新主界面请求回来的数据条数
 						if (ComApp.getInstance().getUpdateFanerData() != null) {
@@ -342,6 +343,7 @@ public class FanerDetailActivity extends BaseActivity implements SwipeXListView.
 							
 						}
 						detail.setGood(prise+"");
+						detail.setHasPraised("0");
 						commentAdapter.tvGood.setText(prise+"");
 						//更新主界面请求回来的数据条数
 						if (ComApp.getInstance().getUpdateFanerData() != null) {

@@ -211,6 +211,27 @@ public class FanerTest {
     }
 
     @Test
+    public void likeOnTheDetailHeaderSurvivesARefreshAndASecondTapUnlikes() throws Exception {
+        postBy("详情点赞");
+        FanerActivity faner = openFaner();
+        row(feed(faner, 1), "详情点赞", 4000).findViewById(R.id.btn_faner_comman).performClick();
+        FanerDetailActivity detail = (FanerDetailActivity) AppHost.next(2000);
+        ListView comments = (ListView) detail.findViewById(R.id.faner_detail_comment_list);
+        View header = row(comments, R.id.faner_detail_sign_txt, "详情点赞", 3000);
+        header.findViewById(R.id.faner_detail_good_btn).performClick();
+        assertTrue(AppHost.waitFor(() -> "1".equals(text(header, R.id.faner_detail_good_txt)), 4000));
+        assertEquals(1, serverPost("详情点赞").getPraiseNum());
+
+        detail.onRefresh();
+        AppHost.waitFor(() -> false, 2000);
+        View redrawn = row(comments, R.id.faner_detail_sign_txt, "详情点赞", 3000);
+        assertTrue(((CheckBox) redrawn.findViewById(R.id.faner_detail_good_btn)).isChecked());
+        redrawn.findViewById(R.id.faner_detail_good_btn).performClick();
+        assertTrue(AppHost.waitFor(() -> "0".equals(text(redrawn, R.id.faner_detail_good_txt)), 4000));
+        assertEquals(0, serverPost("详情点赞").getPraiseNum());
+    }
+
+    @Test
     public void openAPostAndCommentOnIt() throws Exception {
         postBy("评论测试");
         FanerActivity faner = openFaner();

@@ -125,6 +125,10 @@ public class PetsTest {
         add.findViewById(R.id.tv_addpet_birth).performClick();
         pickDate(2020, 2, 7);
         add.findViewById(R.id.img_sex).performClick();
+        // what shows is the picture drawn on top: the female icon
+        android.widget.ImageView sex = add.findViewById(R.id.img_sex);
+        android.graphics.drawable.Drawable shown = sex.getDrawable() != null ? sex.getDrawable() : sex.getBackground();
+        assertEquals(R.drawable.img_petfemale, shadowOf(shown).getCreatedFromResId());
 
         // the name must differ from the user's other pets
         add.findViewById(R.id.btn_funcR).performClick();
