@@ -222,9 +222,12 @@ public class FanerTest {
         assertTrue(AppHost.waitFor(() -> "1".equals(text(header, R.id.faner_detail_good_txt)), 4000));
         assertEquals(1, serverPost("详情点赞").getPraiseNum());
 
+        // The refresh draws a new header from detail, not the tapped one.
         detail.onRefresh();
-        AppHost.waitFor(() -> false, 2000);
-        View redrawn = row(comments, R.id.faner_detail_sign_txt, "详情点赞", 3000);
+        View[] again = new View[1];
+        assertTrue(AppHost.waitFor(() -> (again[0] = findRow(comments, R.id.faner_detail_sign_txt, "详情点赞")) != null
+                && again[0] != header, 5000));
+        View redrawn = again[0];
         assertTrue(((CheckBox) redrawn.findViewById(R.id.faner_detail_good_btn)).isChecked());
         redrawn.findViewById(R.id.faner_detail_good_btn).performClick();
         assertTrue(AppHost.waitFor(() -> "0".equals(text(redrawn, R.id.faner_detail_good_txt)), 4000));
