@@ -239,6 +239,7 @@ public class FanerTest {
         postBy("评论测试");
         FanerActivity faner = openFaner();
         View row = row(feed(faner, 1), "评论测试", 4000);
+        AppHost.waitFor(() -> false, 1500); // the feeds load while the user looks at them
         row.findViewById(R.id.btn_faner_comman).performClick();
         Activity detail = AppHost.next(2000);
         assertTrue(detail instanceof FanerDetailActivity);
