@@ -249,7 +249,7 @@ public class ComApp extends Application {
     }
 
     public void setHttpCache(HttpCache httpCache) {
-        this.httpCache = HttpCache.create(this);
+        this.httpCache = httpCache;
     }
 
     public static void setInstance(ComApp instances) {
