@@ -446,6 +446,9 @@ public class AddPetActivity extends BaseActivity implements TextWatcher {
 			} catch (Exception e) {
 				LogUtil.i("faceHead", e.getMessage());
 				e.printStackTrace();
+				ToastUtil.showLong(this, getString(R.string.get_pic_fail));
+				m_bitmap = null;
+				return;
 			}
 
 			// The square crop is what gets saved and uploaded; rounding applies only to the
@@ -462,6 +465,7 @@ public class AddPetActivity extends BaseActivity implements TextWatcher {
 				this, false);
 		// With a null path, a toast is shown and no upload request is sent.
 		if (path == null) {
+			ProgeressUtils.closeLoadingDialog();
 			ToastUtil.showLong(this, getString(R.string.get_pic_fail));
 		} else {
 
@@ -775,6 +779,18 @@ public class AddPetActivity extends BaseActivity implements TextWatcher {
 		super.onPause();
 		MobclickAgent.onPageEnd(TAG);
 		MobclickAgent.onPause(this);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("headPath", headPath);
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		headPath = savedInstanceState.getString("headPath");
 	}
 
 	@Override
