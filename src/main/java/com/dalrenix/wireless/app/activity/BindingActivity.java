@@ -365,7 +365,7 @@ public class BindingActivity extends BaseActivity implements View.OnClickListene
 	 * 获取授权平台的用户信息</br>
 	 */
 	private void getUserInfo(final SHARE_MEDIA platform) {
-		// Opened before the platform info request; it is closed in the non-200 branch here or by
+		// Opened before the platform info request; it is closed in the failure branch here or by
 		// userBinding's callback.
 		ProgeressUtils.showLoadingDialog(getResources().getString(R.string.is_binding), context,false);
 		mController.getPlatformInfo(context, platform, new SocializeListeners.UMDataListener() {
@@ -378,7 +378,7 @@ public class BindingActivity extends BaseActivity implements View.OnClickListene
 			@Override
 			public void onComplete(int status, Map<String, Object> info) {
 				// Only status 200 with a non-null info map leads on to the server binding call.
-				if (status == 200) {
+				if (status == 200 && info != null) {
 					if (info != null) {
 						if (platform.name().equals(SHARE_MEDIA.QQ.name())) {
 							bindingType = QLoginType.qq.toString();
