@@ -91,21 +91,21 @@ public class ChoosePetActivity extends BaseActivity implements Handler.Callback{
 				temp.setAlpha((StringHelper.getPinYinHeadChar(petsName[i])).substring(0,1));
 				pets.add(temp);
 			}
-            selector = new HashMap<String, Integer>();
+            final HashMap<String, Integer> map = new HashMap<String, Integer>();
             // For each letter, store the position of the first breed with that key; letters with
             // no breed get no entry, so touching them does nothing.
             for (int j = 0; j < indexStr.length; j++) {
 			//遍历每组，将组的索引与位置存入Map
 			for(int i=0;i<size;i++){
 				if(pets.get(i).getAlpha().equals(indexStr[j])){
-					selector.put(indexStr[j], i);
+					map.put(indexStr[j], i);
 					break;
 				}
 			}
 			}
 			// The adapter is set in handleMessage so that the ListView is only touched on the UI
 			// thread.
-			handler.sendEmptyMessage(PET_LIST_OK);
+			handler.obtainMessage(PET_LIST_OK, map).sendToTarget();
 			}
 		}).start();
 		
@@ -145,7 +145,7 @@ private boolean flag = false;
 				int index = (int) (y/height);
 				if(index>-1&&index<indexStr.length){//防止越界
 					String key = indexStr[index];
-					if(selector.containsKey(key)){
+					if(selector != null && selector.containsKey(key)){
 						int pos = selector.get(key);
 						if (listView.getHeaderViewsCount() > 0) {//防止ListView有标题栏
 							// Header rows come before the data rows, so the data position is
@@ -164,6 +164,7 @@ private boolean flag = false;
 					layoutIndex.setBackgroundColor(Color.parseColor("#606060"));
 					break;
 				case MotionEvent.ACTION_UP:
+				case MotionEvent.ACTION_CANCEL:
 					layoutIndex.setBackgroundColor(Color.parseColor("#00ffffff"));
 					tv_show.setVisibility(View.GONE);
 					break;
@@ -182,6 +183,7 @@ private boolean flag = false;
 	public boolean handleMessage(Message msg) {
 		switch (msg.what) {
 		case PET_LIST_OK:
+			selector = (HashMap<String, Integer>) msg.obj;
 			adapter = new PetStypeAdapter(this, pets);
 			listView.setAdapter(adapter);
 			break;
