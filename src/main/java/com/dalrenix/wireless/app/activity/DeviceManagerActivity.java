@@ -99,6 +99,8 @@ public class DeviceManagerActivity extends BaseActivity {
             showDeviceUI(devs);
           } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(DeviceManagerActivity.this, "获取设备信息失败！", Toast.LENGTH_LONG)
+                .show();
           }
         }
           break;
@@ -198,7 +200,7 @@ public class DeviceManagerActivity extends BaseActivity {
       String type = types.getJSONObject(i).getString("type");
       // The device array for a type is stored under the type code as its key. Types with no
       // devices are skipped and are not recorded in mTypes.
-      JSONArray devices = datas.getJSONArray(type);
+      JSONArray devices = datas.optJSONArray(type);
       if (devices == null || devices.length() == 0) {
         continue;
       }
