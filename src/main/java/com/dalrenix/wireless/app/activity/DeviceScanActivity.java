@@ -18,6 +18,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -221,6 +222,7 @@ public class DeviceScanActivity extends BaseActivity implements
 
 			CiCiMeetNotification info = new CiCiMeetNotification();
 			infobean = new CICIInfoBean();
+			if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
 			info.setIsMeet("true");
 			info.setMeetID("00EA22007623");
 			info.setTerminalID("00ea2200762e");
@@ -264,6 +266,7 @@ public class DeviceScanActivity extends BaseActivity implements
 
 				ciCiDao.updateItem(info2, "00EA22008009");
 
+			}
 			}
 
 			// Views have no size until layout, so the wheel geometry is read 1 s later. Touch
@@ -373,6 +376,9 @@ public class DeviceScanActivity extends BaseActivity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		isexit = true;
+		handler.removeCallbacksAndMessages(null);
+		mHandler.removeCallbacksAndMessages(null);
+		ComApp.getInstance().setFreshFriendHandler(null);
 		// Only unbinds if a bind was started through case 1.
 		if (gattServiceIntent != null) {
 			unbindService(mServiceConnection);
@@ -1235,10 +1241,10 @@ public class DeviceScanActivity extends BaseActivity implements
 					if (updateFriendhandler == null) {
 						updateFriendhandler = ComApp.getInstance()
 								.getCallbackFreshHandler();
-						if (updateFriendhandler != null) {
-							updateFriendhandler
-									.sendEmptyMessage(74615);
-						}
+					}
+					if (updateFriendhandler != null) {
+						updateFriendhandler
+								.sendEmptyMessage(74615);
 					}
 				}
 				break;
@@ -1298,10 +1304,12 @@ public class DeviceScanActivity extends BaseActivity implements
 					if (responseCiciPwd.getObj() != null) {
 						CiciDeviceResProtos.CiciDeviceRes ciciPwdRes = (CiciDeviceResProtos.CiciDeviceRes) responseCiciPwd
 								.getObj();
-						// A terminal already bound on the server is only logged, and no reset is
+						// A terminal already bound on the server is reported, and no reset is
 						// written.
 						if (ciciPwdRes.getHasBound()) {
 							LogUtil.e("devlog", "cici已绑定");
+							ProgeressUtils.closeLoadingDialog();
+							ToastUtil.showShort(DeviceScanActivity.this, "此终端已被绑定");
 						} else {
 							LogUtil.e("devlog",
 									"cici id is :" + ciciPwdRes.getTerminalID());
@@ -1311,6 +1319,9 @@ public class DeviceScanActivity extends BaseActivity implements
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					ProgeressUtils.closeLoadingDialog();
+					ToastUtil.showLong(DeviceScanActivity.this, getResources()
+							.getString(R.string.bindxiaoxuan_fail));
 				}
 				break;
 			}
@@ -2227,6 +2238,8 @@ public class DeviceScanActivity extends BaseActivity implements
 						.getLayoutParams();
 				mDeltaX = X - lParams.leftMargin;
 				mDeltaY = Y - lParams.topMargin;
+				touchX = lParams.leftMargin + mSelecterPointerRadius;
+				touchY = lParams.topMargin + mSelecterPointerRadius;
 
 				RelativeLayout.LayoutParams orignalParams = (RelativeLayout.LayoutParams) mSelecterPointer
 						.getLayoutParams();
@@ -2455,8 +2468,11 @@ public class DeviceScanActivity extends BaseActivity implements
 		int minY = mColorWheelCeneterY - mColorWheelRadius + mSelecterPointerRadius;
 		int maxY = mColorWheelCeneterY + mColorWheelRadius - mSelecterPointerRadius;
 		// Picks random points in the bounding square until one falls inside the inner disk. It
-		// relies on the radii from the delayed layout step; with both still zero, nextInt(0)
-		// throws.
+		// relies on the radii from the delayed layout step; until they are set, nothing is
+		// picked.
+		if (maxX <= minX || maxY <= minY) {
+			return;
+		}
 		while (true) {
 			Random random = new Random();
 			int xMargin = random.nextInt(maxX - minX) + minX;

@@ -252,7 +252,13 @@ public class FriendActivity extends BaseActivity {
 				// Shown through this instance but closed through the static closeLoadingDialog in
 				// updateHandler.
 				progeressUtils.showLoadingDialog("正在刷新", FriendActivity.this);// 显示进度dialog
-				handler.sendEmptyMessage(15);
+				// The scan screen clears its handler when it is destroyed; then there is no meet info.
+				handler = ComApp.getInstance().getFreshFriendHandler();
+				if (handler != null) {
+					handler.sendEmptyMessage(15);
+				} else {
+					updateHandler.sendEmptyMessage(74615);
+				}
 				break;
 			default:
 				break;
