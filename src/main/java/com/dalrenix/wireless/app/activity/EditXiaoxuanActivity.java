@@ -52,6 +52,7 @@ public class EditXiaoxuanActivity extends BaseActivity {
 	private long fenceId = 0;
 	private GeoPoint myPoint;
 	private BDLocation location;
+	private boolean destroyed = false;
 
 	Handler reqHandler = new Handler() {
 		public void handleMessage(Message msg) {
@@ -74,7 +75,7 @@ public class EditXiaoxuanActivity extends BaseActivity {
 						fenceId = fence.getFenceID();
 						et_positionname.setText(fence.getFenceName());
 					}
-					if (fence != null && Util.isChinaLat(fence.getLat())
+					if (!destroyed && fence != null && Util.isChinaLat(fence.getLat())
 							&& Util.isChinaLon(fence.getLon())) {
 						// Converts degrees to the integer microdegrees GeoPoint takes, e.g.
 						// 31.2304 becomes 31230400. The cast truncates toward zero.
@@ -276,6 +277,7 @@ public class EditXiaoxuanActivity extends BaseActivity {
 	 */
 	@Override
 	protected void onDestroy() {
+		destroyed = true;
 		mMapView.destroy();
 		super.onDestroy();
 	}
