@@ -34,7 +34,7 @@ import java.io.File;
 public class FanerActivity extends FragmentActivity implements View.OnClickListener {
 	/**
 	 * This is static so selectCareFragmane can reach it. It holds the pager of the most recently
-	 * created instance, and it is null until the first onCreate.
+	 * created instance, and it is null until the first onCreate and after that instance is destroyed.
 	 */
 	private static ViewPager viewPager;
 	private long mExitTime;
@@ -50,6 +50,9 @@ public class FanerActivity extends FragmentActivity implements View.OnClickListe
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			funPath = savedInstanceState.getString("funPath");
+		}
 		setContentView(R.layout.activity_faner);
 		initView();
 		initData();
@@ -119,6 +122,20 @@ public class FanerActivity extends FragmentActivity implements View.OnClickListe
 	}
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("funPath", funPath);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (viewPager != null && viewPager.getContext() == this) {
+			viewPager = null;
+		}
+	}
+
+	@Override
 	public void onClick(View v) {
 		Intent intent;
 		switch (v.getId()) {
@@ -169,7 +186,9 @@ public class FanerActivity extends FragmentActivity implements View.OnClickListe
 	}
 
 	public static void selectCareFragmane() {
-		viewPager.setCurrentItem(2);
+		if (viewPager != null) {
+			viewPager.setCurrentItem(2);
+		}
 	}
 
 	@Override
