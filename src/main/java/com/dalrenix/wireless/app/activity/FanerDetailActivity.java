@@ -245,7 +245,7 @@ public class FanerDetailActivity extends BaseActivity implements SwipeXListView.
 					 // same comments again.
 					 refresh = true;
 					 //记录评论条数
-					 detail.setComment((Integer.parseInt(detail.getComment())+1)+"");
+					 detail.setComment(((TextUtils.isEmpty(detail.getComment()) ? 0 : Integer.parseInt(detail.getComment()))+1)+"");
 					 getCommentList(detail.getPostId(), "");
 				}else{
 					ToastUtil.showShort(context, response.getTips());
@@ -492,6 +492,7 @@ public class FanerDetailActivity extends BaseActivity implements SwipeXListView.
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 		CareFragment.needPriaseRequest=false;
 	}
 
