@@ -308,4 +308,10 @@ public class FindPwdActivity extends BaseActivity {
 		super.onPause();
 		 MobclickAgent.onPause(this);
 	}
+
+	@Override
+	public void onDestroy() {
+		time.cancel();
+		super.onDestroy();
+	}
 }
