@@ -29,6 +29,7 @@ import com.dalrenix.wireless.app.utils.ProgeressUtils;
 import com.dalrenix.wireless.app.utils.ToastUtil;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -141,6 +142,10 @@ public class FriendActivity extends BaseActivity {
 													R.drawable.ic_launcher);
 									Bitmap mBitmap = BitmapFactory
 											.decodeStream(is);
+									try {
+										is.close();
+									} catch (IOException e) {
+									}
 									ImageUtil.getRoundedCornerBitmap(mBitmap,
 											80);
 								}
@@ -172,7 +177,7 @@ public class FriendActivity extends BaseActivity {
 							bend, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 				}
 				if (!TextUtils.isEmpty(meetPet.getMeetPet().getName())) {
-					int bstart = str.indexOf(meetPet.getMeetPet().getName());
+					int bstart = str.lastIndexOf(meetPet.getMeetPet().getName());
 					int bend = bstart + meetPet.getMeetPet().getName().length();
 					style.setSpan(
 							new ForegroundColorSpan(getResources().getColor(
