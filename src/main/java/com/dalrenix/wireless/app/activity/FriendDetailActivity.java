@@ -414,9 +414,9 @@ public class FriendDetailActivity extends BaseActivity {
 			}
 
 			if (userInfo.getMale()) {
-				img_friend_sex.setBackgroundResource(R.drawable.icon_woman);
-			} else {
 				img_friend_sex.setBackgroundResource(R.drawable.icon_man);
+			} else {
+				img_friend_sex.setBackgroundResource(R.drawable.icon_woman);
 			}
 			if (!TextUtils.isEmpty(userInfo.getEmail().trim())) {
 				tv_friend_email.setText(userInfo.getEmail());
@@ -459,6 +459,11 @@ public class FriendDetailActivity extends BaseActivity {
 										.openRawResource(
 												R.drawable.ic_launcher);
 								Bitmap mBitmap = BitmapFactory.decodeStream(is);
+								try {
+									is.close();
+								} catch (Exception e) {
+									e.printStackTrace();
+								}
 								mBitmap = ImageUtil.getRoundedCornerBitmap(
 										mBitmap, 80);
 
@@ -534,12 +539,12 @@ public class FriendDetailActivity extends BaseActivity {
 	/**
 	 * Returns full years as a string. One is subtracted when this year's birthday is still ahead.
 	 * Example: a year difference of 30, now month 5 day 10, birth month 5 day 20 gives 29. A null
-	 * date throws from setTime().
+	 * date, or a birthday after now, throws.
 	 */
 	public String getAge(Date birthDay) throws Exception {
 		Calendar cal = Calendar.getInstance();
 
-		if (cal.before(birthDay)) {
+		if (cal.getTime().before(birthDay)) {
 			throw new IllegalArgumentException(
 					"The birthDay is before Now.It's unbelievable!");
 		}
