@@ -42,6 +42,7 @@ import com.dalrenix.wireless.app.utils.ToastUtil;
 import com.dalrenix.wireless.app.view.MyDialog;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +113,7 @@ public class FriendDetailNewActivity extends BaseActivity {
 				// A rename is sent only when the trimmed text is non-empty and differs from the
 				// current nickname. For example, "Tom " against "Tom" sends nothing. The field is
 				// locked again either way.
-				if(!TextUtils.isEmpty(tvNick.getText().toString().trim())&&!tvNick.getText().toString().trim().equals(userInfo.getFriend().getFriendNickName())){
+				if(userInfo != null && !TextUtils.isEmpty(tvNick.getText().toString().trim())&&!tvNick.getText().toString().trim().equals(userInfo.getFriend().getFriendNickName())){
 					changeFriend(userInfo.getFriendName(), tvNick.getText().toString().trim(), ComApp
 							.getInstance().getCurrentUser().getUserName());
 				}
@@ -345,8 +346,17 @@ public class FriendDetailNewActivity extends BaseActivity {
 								InputStream is = getResources()
 										.openRawResource(
 												R.drawable.ic_launcher);
-								Bitmap mBitmap = BitmapFactory
-										.decodeStream(is);
+								Bitmap mBitmap;
+								try {
+									mBitmap = BitmapFactory
+											.decodeStream(is);
+								} finally {
+									try {
+										is.close();
+									} catch (IOException e) {
+										e.printStackTrace();
+									}
+								}
 								ImageUtil.getRoundedCornerBitmap(mBitmap, 80f);
 								blur(mBitmap, mHeadBg);
 							}
