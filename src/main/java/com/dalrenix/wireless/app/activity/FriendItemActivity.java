@@ -25,6 +25,7 @@ import com.dalrenix.wireless.app.utils.ProgeressUtils;
 import com.dalrenix.wireless.app.utils.ToastUtil;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -98,9 +99,9 @@ public class FriendItemActivity extends BaseActivity {
 			// Only the exact string "true" selects the first icon; null, empty or any other value
 			// selects the second.
 			if (!TextUtils.isEmpty(userInfo.getMale()) && userInfo.getMale().equals("true")) {
-				img_friend_sex.setBackgroundResource(R.drawable.icon_woman);
-			} else {
 				img_friend_sex.setBackgroundResource(R.drawable.icon_man);
+			} else {
+				img_friend_sex.setBackgroundResource(R.drawable.icon_woman);
 			}
 			if (!TextUtils.isEmpty(userInfo.getEmail().trim())) {
 				tv_friend_email.setText(userInfo.getEmail());
@@ -136,6 +137,11 @@ public class FriendItemActivity extends BaseActivity {
 					} else {
 						InputStream is = getResources().openRawResource(R.drawable.ic_launcher);
 						Bitmap mBitmap = BitmapFactory.decodeStream(is);
+						try {
+							is.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
 						ImageUtil.getRoundedCornerBitmap(mBitmap, 80);
 					}
 
@@ -169,7 +175,7 @@ public class FriendItemActivity extends BaseActivity {
 	public String getAge(Date birthDay) throws Exception {
 		Calendar cal = Calendar.getInstance();
 
-		if (cal.before(birthDay)) {
+		if (cal.getTime().before(birthDay)) {
 			throw new IllegalArgumentException("The birthDay is before Now.It's unbelievable!");
 		}
 
