@@ -32,6 +32,7 @@ import com.dalrenix.wireless.app.utils.EmojiUtils;
 import com.dalrenix.wireless.app.utils.ImageUtil;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -125,8 +126,8 @@ public class FriendListActivity extends BaseActivity {
 						// leaves the list as it was.
 						FriendListProtos.FriendList listTemp=(FriendListProtos.FriendList) response.getObj();
 						if(listTemp.getFriendsCount()>0){
-							// The list and the local table are cleared only when at least one
-							// friend came back, then rebuilt in server order.
+							// When at least one friend came back, the list and the local table
+							// are cleared, then rebuilt in server order.
 							list_friend_info.clear();
 							friendDAO.deleteAll();
 							for (int i = 0; i < listTemp.getFriendsCount(); i++) {
@@ -151,6 +152,7 @@ public class FriendListActivity extends BaseActivity {
 							adapter.notifyDataSetChanged();
 						}else{
 							list_friend_info.clear();
+							friendDAO.deleteAll();
 							adapter.notifyDataSetChanged();
 							// Duration 1 is Toast.LENGTH_LONG.
 							Toast.makeText(FriendListActivity.this, "亲，没有好友列表", 1).show();
@@ -231,6 +233,11 @@ public class FriendListActivity extends BaseActivity {
 						} else {
 							InputStream is = getResources().openRawResource(R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
+							try {
+								is.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
 							ImageUtil.getRoundedCornerBitmap(mBitmap,80);
 						}
 					}
