@@ -60,6 +60,7 @@ import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -471,6 +472,7 @@ public class FunFabuActivity extends BaseActivity {
 			} catch (Exception e) {
 				LogUtil.i("faceHead", e.getMessage());
 				e.printStackTrace();
+				return;
 			}
 			// The 300x300 crop is decoded again at sample size 2, so it is shown as a 150x150
 			// bitmap.
@@ -636,7 +638,16 @@ public class FunFabuActivity extends BaseActivity {
 					} else {
 
 						InputStream is = getResources().openRawResource(R.drawable.ic_launcher);
-						Bitmap mBitmap = BitmapFactory.decodeStream(is);
+						Bitmap mBitmap;
+						try {
+							mBitmap = BitmapFactory.decodeStream(is);
+						} finally {
+							try {
+								is.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+						}
 						ImageUtil.getRoundedCornerBitmap(mBitmap, 0);
 					}
 				}
