@@ -28,6 +28,7 @@ import com.dalrenix.wireless.app.utils.ImageUtil;
 import com.dalrenix.wireless.app.utils.Util;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -191,6 +192,10 @@ public class HealthRankActivity extends BaseActivity implements RadioGroup.OnChe
                 } else {
                     InputStream is = getResources().openRawResource(R.drawable.ic_launcher);
                     Bitmap mBitmap = BitmapFactory.decodeStream(is);
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                    }
                     mBitmap = ImageUtil.getRoundedCornerBitmap(mBitmap,
                             0);
                 }
