@@ -387,8 +387,8 @@ public class HomeActivity extends BaseActivity implements SwipeXListView.IXListV
 					tvNick.setText(EmojiUtils.getEmoji(user.getNickName()));
 					tvSlidNick.setText(EmojiUtils.getEmoji(user.getNickName()));
 				} else {
-					tvNick.setText(EmojiUtils.getEmoji(user.getNickName()));
-					tvSlidNick.setText(EmojiUtils.getEmoji(user.getNickName()));
+					tvNick.setText(user.getUserName());
+					tvSlidNick.setText(user.getUserName());
 				}
 				// Photo URLs on the matched host get "m.jpg" appended; any other URL is used as
 				// returned.
@@ -592,7 +592,7 @@ public class HomeActivity extends BaseActivity implements SwipeXListView.IXListV
 
 				@Override
 				public void run() {
-					showTipMask();
+					if (mHightLight == null) showTipMask();
 				}
 			}, 1500);
 		}
