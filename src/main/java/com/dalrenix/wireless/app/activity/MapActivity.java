@@ -128,6 +128,7 @@ import com.umeng.socialize.weixin.controller.UMWXHandler;
 import com.umeng.socialize.weixin.media.CircleShareContent;
 import com.umeng.socialize.weixin.media.WeiXinShareContent;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -158,7 +159,7 @@ public class MapActivity extends BaseActivity {
 	private GeoPoint petPoint;// 宠物的地图位置
 	private OverlayItem mPersonItem;
 	private OverlayItem mPetItem;// 宠物的位置实例
-	private boolean istraces = false;// 是否处于跟踪状态
+	private volatile boolean istraces = false;// 是否处于跟踪状态
 
 	MKRoute route = null;// 记录路线信息
 	RouteOverlay routeOverlay = null;// 定义步行路线图层
@@ -179,7 +180,7 @@ public class MapActivity extends BaseActivity {
 	/**
 	 * 当前所处状态，默认处于宠物定位状态
 	 */
-	private int mMapStatus = PETPOSITION_STATUS;
+	private volatile int mMapStatus = PETPOSITION_STATUS;
 	/***/
 	private Calendar calendar = null;
 
@@ -704,8 +705,10 @@ public class MapActivity extends BaseActivity {
 						mOverlay.removeItem(mPersonItem);
 						mPersonItem = null;
 					}
-					// Turning the switch off returns to the pet at zoom 17.
-					mMapView.getController().setCenter(petPoint);
+					// Turning the switch off returns to the pet, when its position is known, at zoom 17.
+					if (petPoint != null) {
+						mMapView.getController().setCenter(petPoint);
+					}
 					mMapController.setZoom(17);
 					mMapView.refresh();
 				}
@@ -951,6 +954,9 @@ public class MapActivity extends BaseActivity {
 				// Reverse-geocode reply to the LABABA message. The coordinates are kept for a
 				// later share. menuId, set by the last menu click, decides whether the mark is
 				// published (3) or handed to MarkLoveActivity (2).
+				if (error != 0 || res == null) {
+					return;
+				}
 				GeoPoint point = res.geoPt;
 				LogUtil.e("yinzl", "标记粑粑，strAddr ：" + res.strAddr);
 				// E6 to degrees: 39900000 becomes 39.9.
@@ -1179,7 +1185,7 @@ public class MapActivity extends BaseActivity {
 					}
 
 					// 在工作线程中按间隔轮询宠物位置
-					HandlerThread uIhandlerThread = new HandlerThread("update");
+					final HandlerThread uIhandlerThread = new HandlerThread("update");
 					uIhandlerThread.start();
 					final Handler uIhandler = new Handler(
 							uIhandlerThread.getLooper(), new Handler.Callback() {
@@ -1234,6 +1240,7 @@ public class MapActivity extends BaseActivity {
 										getPosition(petInfo.getPetID() + "");
 									}
 
+									uIhandlerThread.quit();
 									return true;
 								}
 							});
@@ -1382,6 +1389,7 @@ public class MapActivity extends BaseActivity {
 	public void drawTrack(final HSPositionRes hsPosition) {
 		// Posts one point every 500 ms so the trace appears step by step; 120 points take about a
 		// minute. stopDrawTrack ends the thread before its next post.
+		final AtomicBoolean stopFlag = stopDrawTraces;
 		new Thread() {
 			@SuppressWarnings("static-access")
 			@Override
@@ -1403,7 +1411,7 @@ public class MapActivity extends BaseActivity {
 
 					// Checked after the message is built but before it is sent, so once a stop is
 					// requested no further point leaves this thread.
-					if (stopDrawTraces.get()) {
+					if (stopFlag.get()) {
 						Log.d("PetTraces.drawTrack", "Stop Draw traces");
 						return;
 					}
@@ -1466,7 +1474,7 @@ public class MapActivity extends BaseActivity {
 	 * Track point Draw
 	 */
 	public static void drawTrack() {
-		stopDrawTraces.set(false);
+		stopDrawTraces = new AtomicBoolean(false);
 	}
 
 	/**
@@ -1539,7 +1547,8 @@ public class MapActivity extends BaseActivity {
 	 */
 	private void showPetTrace(HSPositionRes hsPosition) {
 		if (hsPosition != null) {
-			// Resets the stop flag raised by requestHSposition. Without it, the drawing thread
+			// Replaces the stop flag raised by requestHSposition with a cleared one, which an
+			// earlier drawing thread does not see. Without it, the drawing thread
 			// below would exit before posting its first point.
 			drawTrack();
 			// A reply without a center or with zero positions only shows the no-history toast and
@@ -1609,7 +1618,7 @@ public class MapActivity extends BaseActivity {
 			// Posted rather than called directly so the guide starts after onResume has finished.
 			handler.post(new Runnable() {
 				public void run() {
-					showTipMask();
+					if (mHightLight == null) showTipMask();
 				}
 			});
 		}
@@ -2026,6 +2035,7 @@ public class MapActivity extends BaseActivity {
 										.openRawResource(R.drawable.ic_launcher);
 								Bitmap mBitmap = BitmapFactory
 										.decodeStream(is);
+								closeQuietly(is);
 								bitmap = ImageUtil.getRoundedCornerBitmap(
 										mBitmap, 0);
 							}
@@ -2170,6 +2180,7 @@ public class MapActivity extends BaseActivity {
 											.openRawResource(R.drawable.ic_launcher);
 									Bitmap mBitmap = BitmapFactory
 											.decodeStream(is);
+									closeQuietly(is);
 									bitmap = ImageUtil.getRoundedCornerBitmap(
 											mBitmap, 80);
 								}
@@ -2594,6 +2605,14 @@ public class MapActivity extends BaseActivity {
 		view.buildDrawingCache();
 		Bitmap bitmap = view.getDrawingCache();
 		return bitmap;
+	}
+
+	private static void closeQuietly(InputStream is) {
+		try {
+			is.close();
+		} catch (IOException e) {
+			Log.w(TAG, "close stream: " + e.getMessage());
+		}
 	}
 
 	/**************************************************** UMENG **********************************************************/
