@@ -2,6 +2,7 @@ package com.dalrenix.wireless.app.activity;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.net.wifi.ScanResult;
@@ -185,15 +186,15 @@ public class MiniParamsSetActivity extends BaseActivity {
 	protected void onStart() {
 		super.onStart();
 		// The guide is shown only while this flag reads true. The flag is saved only on the last
-		// guide step, so every onStart shows the guide again until all four steps have been tapped
-		// through.
+		// guide step, so every onStart shows the guide again, unless a mask is already up, until
+		// all four steps have been tapped through.
 		boolean param = ManagerAlert.readFirstBoolean(this, "first_install_minipara");
 		if(param){
 			mHandler.postDelayed(new Runnable() {
 				
 				@Override
 				public void run() {
-					showTipMask();
+					if(mHightLight == null) showTipMask();
 				}
 			}, 1000);
 		}
@@ -476,6 +477,12 @@ public class MiniParamsSetActivity extends BaseActivity {
 			// setUploadFrequency, can put it back.
 			final int inzoneOriginal = mInzoneUpload;
 			final AlertDialog inzoneDialog = new AlertDialog.Builder(this).create();
+			inzoneDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+				@Override
+				public void onCancel(DialogInterface d) {
+					mInzoneUpload = inzoneOriginal;
+				}
+			});
             inzoneDialog.show();
             Window inzoneW = inzoneDialog.getWindow();
             inzoneW.setContentView(R.layout.dialog_upload_frequency);
@@ -605,6 +612,12 @@ public class MiniParamsSetActivity extends BaseActivity {
 			// OUTZONE_TYPE.
 			final int outzoneOriginal = mOutzoneUpload;
 			final AlertDialog outzoneDialog = new AlertDialog.Builder(this).create();
+			outzoneDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+				@Override
+				public void onCancel(DialogInterface d) {
+					mOutzoneUpload = outzoneOriginal;
+				}
+			});
             outzoneDialog.show();
             Window outzoneW = outzoneDialog.getWindow();
             outzoneW.setContentView(R.layout.dialog_upload_frequency);
