@@ -114,7 +114,7 @@ public class OwnerDetailActivity extends BaseActivity implements TextWatcher {
 				photourl = photo;
 			}
 
-			avatarImageView.draw(photo, CommUtil.getInstance()
+			avatarImageView.draw(photourl, CommUtil.getInstance()
 					.getExternCachePath(), false);
 		}
 		// Fallback region passed to the area dialog as its initial selection when no location is
@@ -318,6 +318,10 @@ public class OwnerDetailActivity extends BaseActivity implements TextWatcher {
 				} catch (Exception e) {
 					LogUtil.i("faceHead", e.getMessage());
 					e.printStackTrace();
+					ProgeressUtils.closeLoadingDialog();
+					rightButton.setEnabled(true);
+					ToastUtil.showShort(context, R.string.get_pic_fail);
+					return;
 				}
 
 				// With a new avatar, the file is uploaded first and the returned image id is sent
