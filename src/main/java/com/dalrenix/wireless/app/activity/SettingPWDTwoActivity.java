@@ -123,7 +123,7 @@ public class SettingPWDTwoActivity extends BaseActivity {
 		} else if (et_setpwd.getText().toString().trim().length() < 6) {
 			ToastUtil.showLong(this, "密码长度不能小于6位");
 
-		} else if (!et_confirmpwd.getText().toString().trim().equals(et_setpwd.getText().toString())) {
+		} else if (!et_confirmpwd.getText().toString().trim().equals(et_setpwd.getText().toString().trim())) {
 			ToastUtil.showLong(this, "密码与确认密码不一致");
 		} else {
 			try{
