@@ -17,6 +17,7 @@ import com.dalrenix.wireless.app.entity.FriendDetailInfo;
 import com.dalrenix.wireless.app.utils.ImageUtil;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -124,6 +125,10 @@ public class ChooseFriendAdatper extends BaseAdapter {
 							InputStream is = context.getResources()
 									.openRawResource(R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
+							try {
+								is.close();
+							} catch (IOException e) {
+							}
 							Bitmap roundBitmap = ImageUtil.getRoundedCornerBitmap(mBitmap,80);
 						}
 
