@@ -26,6 +26,7 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.dalrenix.json.wireless.CommentV1Protos;
 import com.dalrenix.json.wireless.common.CommentType;
 import com.dalrenix.wireless.app.R;
@@ -44,6 +45,7 @@ import com.dalrenix.wireless.app.utils.LogUtil;
 import com.dalrenix.wireless.app.utils.StringUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -123,7 +125,7 @@ public class CommentAdapter extends ArrayListAdapter<CommentV1Protos.CommentV1> 
 					.findViewById(R.id.faner_detail_address_txt);
 			TextView tvCare = (TextView) view
 					.findViewById(R.id.faner_detail_care_txt);
-			TagsView tagsView = (TagsView) view.findViewById(R.id.tagsView);
+			final TagsView tagsView = (TagsView) view.findViewById(R.id.tagsView);
 			// Height equals screen width, which keeps the tagged photo square.
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT, Density.getSceenWidth()); // 根据屏幕宽度设置一个正方形的trends图片
@@ -173,6 +175,10 @@ public class CommentAdapter extends ArrayListAdapter<CommentV1Protos.CommentV1> 
 												R.drawable.ic_launcher);
 								Bitmap mBitmap = BitmapFactory
 										.decodeStream(is);
+								try {
+									is.close();
+								} catch (IOException e) {
+								}
 								Bitmap roundBitmap = ImageUtil
 										.getRoundedCornerBitmap(mBitmap, 80);
 							}
@@ -266,8 +272,14 @@ public class CommentAdapter extends ArrayListAdapter<CommentV1Protos.CommentV1> 
 			tagsView.setTag(detail.getPhoteUrl());
 			if (!TextUtils.isEmpty(detail.getPhoteUrl())
 					&& detail.getPhoteUrl().equals(tagsView.getTag())) {
-				tagsView.setImage(imageLoader.loadImageSync(detail
-						.getPhoteUrl() + "b.jpg"));
+				imageLoader.loadImage(detail.getPhoteUrl() + "b.jpg",
+						new SimpleImageLoadingListener() {
+							@Override
+							public void onLoadingComplete(String imageUri,
+									View v, Bitmap loadedImage) {
+								tagsView.setImage(loadedImage);
+							}
+						});
 			}
 			imgHead.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -356,7 +368,7 @@ public class CommentAdapter extends ArrayListAdapter<CommentV1Protos.CommentV1> 
 			if (TextUtils.isEmpty(temp.getAuthor().getNickName())) {
 				nickNameTextView.setText(EmojiUtils.getEmoji(temp.getNickName()));
 			} else {
-				nickNameTextView.setText(EmojiUtils.getEmoji(temp.getNickName()));
+				nickNameTextView.setText(EmojiUtils.getEmoji(temp.getAuthor().getNickName()));
 			}
 			timeTextView.setText(temp.getTime());
 			contentTextView.setText(EmojiUtils.getEmoji(temp.getContent()));
