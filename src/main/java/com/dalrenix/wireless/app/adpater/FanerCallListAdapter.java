@@ -62,6 +62,7 @@ import com.dalrenix.wireless.app.utils.LogUtil;
 import com.dalrenix.wireless.app.utils.StringUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -261,9 +262,7 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
             }
         }
         LogUtil.e("dev_a", "标签个数为：" + listTags.size());
-        if(listTags.size()>0){
-            tagsView.setTagInfoModels(listTags);
-        }
+        tagsView.setTagInfoModels(listTags);
 
         //设置头像
         String photourl = "";
@@ -294,6 +293,10 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
                 } else {
                     InputStream is = context.getResources().openRawResource(R.drawable.ic_launcher);
                     Bitmap mBitmap = BitmapFactory.decodeStream(is);
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                    }
                     mBitmap = ImageUtil.getRoundedCornerBitmap(mBitmap, 80f);
                 }
             }
@@ -304,6 +307,7 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
         });
 
         //设置点赞状态及事件
+        ckGood.setOnCheckedChangeListener(null);
         if ("1".equals(info.getHasPraised())) {
             ckGood.setChecked(true);
         } else {
@@ -545,7 +549,9 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
 
                 @Override
                 public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {
-                    finalTagsView.setImage(paramBitmap);
+                    if (info.getPhoteUrl().equals(finalTagsView.getTag())) {
+                        finalTagsView.setImage(paramBitmap);
+                    }
                 }
 
                 @Override
