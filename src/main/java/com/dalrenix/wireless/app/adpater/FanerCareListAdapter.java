@@ -61,6 +61,7 @@ import com.dalrenix.wireless.app.utils.LogUtil;
 import com.dalrenix.wireless.app.utils.StringUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -262,9 +263,7 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
         }
         
         LogUtil.e("tagdebug", "标签个数为："+listTags.size());
-        if(listTags.size() > 0){
-        	tagsView.setTagInfoModels(listTags);
-        }
+        tagsView.setTagInfoModels(listTags);
 		
 		String photourl = "";
 		if(!TextUtils.isEmpty(info.getHeadUrl())){
@@ -292,6 +291,10 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 						} else {
 							InputStream is = context.getResources().openRawResource(R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
+							try {
+								is.close();
+							} catch (IOException e) {
+							}
 							ImageUtil.getRoundedCornerBitmap(mBitmap, 80);
 						}
 					}
@@ -300,9 +303,9 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 					}
 		});
 		
-		// setChecked runs while the listener attached by an earlier getView on this cached view is
-		// still in place, so a state change here can invoke that listener. Its
-		// CareFragment.needPriaseRequest checks decide whether a request is sent.
+		// The listener attached by an earlier getView on this cached view is removed first, so
+		// setChecked here fires no listener.
+		ckGood.setOnCheckedChangeListener(null);
 		if("1".equals(info.getHasPraised())){
 			ckGood.setChecked(true);
 		}else{
@@ -537,7 +540,9 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 
                 @Override
                 public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
-                    tagsView.setImage(arg2);
+                    if (info.getPhoteUrl().equals(tagsView.getTag())) {
+                        tagsView.setImage(arg2);
+                    }
                 }
 
                 @Override
