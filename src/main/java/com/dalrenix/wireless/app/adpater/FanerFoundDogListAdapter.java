@@ -61,6 +61,7 @@ import com.dalrenix.wireless.app.utils.LogUtil;
 import com.dalrenix.wireless.app.utils.StringUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -266,9 +267,7 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
             tvSign.setMovementMethod(LinkMovementMethod.getInstance());
         }
         LogUtil.e("tagdebug", "标签个数为：" + listTags.size());
-        if(listTags.size()>0){
-            tagsView.setTagInfoModels(listTags);
-        }
+        tagsView.setTagInfoModels(listTags);
         String photourl = "";
         if (!TextUtils.isEmpty(info.getHeadUrl())) {
              // Head URLs that contain this host fragment get "m.jpg" appended. Any other URL is
@@ -298,6 +297,10 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
                     InputStream is = context.getResources().openRawResource(
                             R.drawable.ic_launcher);
                     Bitmap mBitmap = BitmapFactory.decodeStream(is);
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                    }
                     ImageUtil.getRoundedCornerBitmap(mBitmap, 80);
                 }
             }
@@ -309,6 +312,7 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
         });
         // Only the string "1" counts as already praised. Any other value, including null, shows
         // the box unchecked.
+        ckGood.setOnCheckedChangeListener(null);
         if ("1".equals(info.getHasPraised())) {
             ckGood.setChecked(true);
         } else {
@@ -542,7 +546,9 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
                      @Override
                      public void onLoadingComplete(String arg0, View arg1,
                                      Bitmap arg2) {
-                             tagsView.setImage(arg2);
+                             if(info.getPhoteUrl().equals(tagsView.getTag())){
+                                     tagsView.setImage(arg2);
+                             }
                      }
                      
                      @Override
