@@ -61,6 +61,7 @@ import com.dalrenix.wireless.app.utils.LogUtil;
 import com.dalrenix.wireless.app.utils.StringUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -257,9 +258,7 @@ public class FanerRecomendListAdapter extends ArrayListAdapter<FanerCareInfo> {
 			tvSign.setMovementMethod(LinkMovementMethod.getInstance());
 		}
 
-		if (listTags.size() > 0) {
-			tagsView.setTagInfoModels(listTags);
-		}
+		tagsView.setTagInfoModels(listTags);
 		LogUtil.e("faner", "标签个数为：" + info.getHeadUrl());
 		String photourl = "";
 		// An empty head URL stays "", which the display options turn into the default background
@@ -293,6 +292,10 @@ public class FanerRecomendListAdapter extends ArrayListAdapter<FanerCareInfo> {
 							InputStream is = context.getResources()
 									.openRawResource(R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
+							try {
+								is.close();
+							} catch (IOException e) {
+							}
 							ImageUtil.getRoundedCornerBitmap(mBitmap, 80.0f);
 						}
 					}
@@ -304,6 +307,7 @@ public class FanerRecomendListAdapter extends ArrayListAdapter<FanerCareInfo> {
 				});
 		
 		// 判断点赞的状态
+		ckGood.setOnCheckedChangeListener(null);
 		if ("1".equals(info.getHasPraised())) {
 			ckGood.setChecked(true);
 		} else {
@@ -555,7 +559,9 @@ public class FanerRecomendListAdapter extends ArrayListAdapter<FanerCareInfo> {
 								@Override
 								public void onLoadingComplete(String arg0,
 										View arg1, Bitmap arg2) {
-									tagsView.setImage(arg2);
+									if (info.getPhoteUrl().equals(tagsView.getTag())) {
+										tagsView.setImage(arg2);
+									}
 								}
 
 								@Override
