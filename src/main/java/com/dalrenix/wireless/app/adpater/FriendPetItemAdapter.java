@@ -126,9 +126,9 @@ public class FriendPetItemAdapter extends BaseAdapter {
 		if(temp > 9999)
 			temp = 9999;
 		String tempStr = String.valueOf(temp);
-		ToSBC(tempStr);
+		tempStr = ToSBC(tempStr);
 		viewHolder.tvDate.setText(Html.fromHtml(
-                "陪伴<font size='18'>" + temp + "</font>" + "\n" + "天"));
+                "陪伴<font size='18'>" + tempStr + "</font>" + "<br>" + "天"));
 		
 		if(petBound != null){
 			if(petBound.getBindingXiaoxuan())
