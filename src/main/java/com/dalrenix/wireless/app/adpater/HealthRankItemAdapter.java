@@ -94,8 +94,8 @@ public class HealthRankItemAdapter extends BaseAdapter {
 		// id.
 		viewHolder.petScore.setText("" + rank.score);
 
-		// When petImgs is null or empty no load is started, and the head view keeps whatever image
-		// it already had.
+		// When petImgs is null or empty no load is started, any pending load is cancelled and the
+		// head view shows the default head icon.
 		if (!TextUtils.isEmpty(rank.petImgs)) {
 			((BaseActivity) context).getImageLoader().displayImage(rank.petImgs + "m" + ".jpg",
 					viewHolder.imgHead, ((BaseActivity) context).getOptions(),
@@ -117,6 +117,9 @@ public class HealthRankItemAdapter extends BaseAdapter {
 						public void onLoadingCancelled(String arg0, View arg1) {
 						}
 					});
+		} else {
+			((BaseActivity) context).getImageLoader().cancelDisplayTask(viewHolder.imgHead);
+			viewHolder.imgHead.setImageResource(R.drawable.img_head_icon_default);
 		}
 		
 		return convertView;
