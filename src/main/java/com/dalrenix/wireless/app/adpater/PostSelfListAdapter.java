@@ -59,6 +59,7 @@ import com.dalrenix.wireless.app.utils.LogUtil;
 import com.dalrenix.wireless.app.utils.StringUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -185,9 +186,7 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
             tvSign.setText(info.getSign());
         }
 
-        if (listTags.size() > 0) {
-            tagsView.setTagInfoModels(listTags);
-        }
+        tagsView.setTagInfoModels(listTags);
 
         LogUtil.e("devuser", "标签个数为：" + info.getHeadUrl());
         String photourl = "";
@@ -220,6 +219,10 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
                     InputStream is = context.getResources().openRawResource(
                             R.drawable.ic_launcher);
                     Bitmap mBitmap = BitmapFactory.decodeStream(is);
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                    }
                     ImageUtil.getRoundedCornerBitmap(mBitmap, 80);
                 }
             }
@@ -229,9 +232,10 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
             }
         });
         // Only the string "1" counts as praised; null or anything else leaves the box unchecked.
-        // On a reused row, setChecked runs before the new listener is attached, so it can fire the
-        // listener from the previous bind. The CareFragment.needPriaseRequest check inside that
+        // On a reused row, the listener from the previous bind is removed before setChecked runs,
+        // so setChecked fires no listener. The CareFragment.needPriaseRequest check inside the
         // listener decides whether any request or message goes out.
+        ckGood.setOnCheckedChangeListener(null);
         if ("1".equals(info.getHasPraised())) {
             ckGood.setChecked(true);
         } else {
@@ -485,7 +489,8 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
 
 		if (info.getPhoteUrl().equals(tagsView.getTag())) {
 			// The "b.jpg" image is loaded without a target view. On completion it replaces the
-			// default image in the captured tagsView, and nothing is done on failure or cancel.
+			// default image in the captured tagsView while it is still tagged with this photo URL,
+			// and nothing is done on failure or cancel.
 			getImageLoader().loadImage(info.getPhoteUrl() + "b.jpg",getOptions(), new ImageLoadingListener() {
 						@Override
 						public void onLoadingStarted(String arg0, View arg1) {
@@ -499,7 +504,9 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
 						@Override
 						public void onLoadingComplete(String arg0, View arg1,
 								Bitmap arg2) {
-							tagsView.setImage(arg2);
+							if (info.getPhoteUrl().equals(tagsView.getTag())) {
+								tagsView.setImage(arg2);
+							}
 						}
 
 						@Override
