@@ -32,10 +32,10 @@ public class AppDAO extends BaseDAO {
                 cv.put(TD_APP.COL_ITEM_TYPE, bean.getItemType());
                 db.insert(TD_APP.TABLE_NAME, null, cv);
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            db.setTransactionSuccessful();
             db.endTransaction();
             db.close();
         }
@@ -140,9 +140,7 @@ public class AppDAO extends BaseDAO {
     }
 
     public void deleteAppByType(String appClass) {
-        String orderBy = TD_APP.COL_ITEM_ID + " DESC";
-        String sql = "DELETE FROM " + TD_APP.TABLE_NAME + " WHERE " + TD_APP.COL_ITEM_TYPE + "=?"
-                + " ORDER BY " + orderBy;
+        String sql = "DELETE FROM " + TD_APP.TABLE_NAME + " WHERE " + TD_APP.COL_ITEM_TYPE + "=?";
         LogUtil.v("SQL", sql);
         db = getReadableDatabase();
         // Removes every row with the given type. A null type is sent as the text "null".
