@@ -39,10 +39,10 @@ public class CICIinfoDao extends BaseDAO {
                 cv.put(CICIinfoDao.TD_CICIINFO.COL_ITEM_DATA, bean.getData());
                 db.insert(CICIinfoDao.TD_CICIINFO.TABLE_NAME, null, cv);
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            db.setTransactionSuccessful();
             db.endTransaction();
             db.close();
         }
@@ -126,10 +126,10 @@ public class CICIinfoDao extends BaseDAO {
                                 String.valueOf(bean.getPetID())
                         });
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            db.setTransactionSuccessful();
             db.endTransaction();
             db.close();
         }
@@ -216,9 +216,7 @@ public class CICIinfoDao extends BaseDAO {
      * 按petId删除信息
      */
     public void deleteMeetListByPetId(String item_petId) {
-        String orderBy = CICIinfoDao.TD_CICIINFO.COL_ITEM_TIME + " DESC";
-        String sql = "DELETE FROM " + CICIinfoDao.TD_CICIINFO.TABLE_NAME + " WHERE " + CICIinfoDao.TD_CICIINFO.COL_ITEM_PETID + "=?"
-                + " ORDER BY " + orderBy;
+        String sql = "DELETE FROM " + CICIinfoDao.TD_CICIINFO.TABLE_NAME + " WHERE " + CICIinfoDao.TD_CICIINFO.COL_ITEM_PETID + "=?";
         LogUtil.v("SQL", sql);
         db = getReadableDatabase();
         // Removes every row with this petId. A null id is sent as the text "null".
