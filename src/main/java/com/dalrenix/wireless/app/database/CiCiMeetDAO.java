@@ -37,10 +37,10 @@ public class CiCiMeetDAO extends BaseDAO {
                 cv.put(TD_CICIMEET.COL_ITEM_ISMEET, bean.getIsMeet());
                 db.insert(TD_CICIMEET.TABLE_NAME, null, cv);
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            db.setTransactionSuccessful();
             db.endTransaction();
             db.close();
         }
@@ -128,10 +128,10 @@ public class CiCiMeetDAO extends BaseDAO {
                                 String.valueOf(bean.getMeetID())
                         });
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            db.setTransactionSuccessful();
             db.endTransaction();
             db.close();
         }
@@ -216,9 +216,7 @@ public class CiCiMeetDAO extends BaseDAO {
      * 按meetId删除信息
      */
     public void deleteMeetListByMeetId(String item_meetId) {
-        String orderBy = TD_CICIMEET.COL_ITEM_TIME + " DESC";
-        String sql = "DELETE FROM " + TD_CICIMEET.TABLE_NAME + " WHERE " + TD_CICIMEET.COL_ITEM_MEETID + "=?"
-                + " ORDER BY " + orderBy;
+        String sql = "DELETE FROM " + TD_CICIMEET.TABLE_NAME + " WHERE " + TD_CICIMEET.COL_ITEM_MEETID + "=?";
         LogUtil.v("SQL", sql);
         db = getReadableDatabase();
         // Removes every row with this meet id. A null id is sent as the text "null".
