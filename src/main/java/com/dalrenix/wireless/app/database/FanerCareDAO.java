@@ -83,12 +83,12 @@ public class FanerCareDAO extends BaseDAO {
 				LogUtil.e("FanerCareDAO", "范儿列表：" + bean.getNickName());
 				db.insert(TD_FANER.TABLE_NAME, null, cv);
 			}
+			db.setTransactionSuccessful();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			// The transaction is marked successful even after a caught exception, so rows inserted
-			// before the failing one are committed and the rest are dropped.
-			db.setTransactionSuccessful();
+			// After a caught exception the transaction is not marked successful, so no row of the
+			// batch is committed.
 			db.endTransaction();
 			db.close();
 		}
@@ -192,10 +192,10 @@ public class FanerCareDAO extends BaseDAO {
 				String[] whereValue = { String.valueOf(bean.getPostId()) };
 				db.update(TD_FANER.TABLE_NAME, cv, where, whereValue);
 			}
+			db.setTransactionSuccessful();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			db.setTransactionSuccessful();
 			db.endTransaction();
 			db.close();
 		}
@@ -230,14 +230,13 @@ public class FanerCareDAO extends BaseDAO {
 
 				String where = TD_FANER.COL_FANER_ID + "=? AND "
 						+ TD_FANER.COL_FANER_TYPE + "=?";
-				String[] whereValue = { String.valueOf(bean.getPostId()), username,
-						type };
+				String[] whereValue = { String.valueOf(bean.getPostId()), type };
 				db.update(TD_FANER.TABLE_NAME, cv, where, whereValue);
 			}
+			db.setTransactionSuccessful();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			db.setTransactionSuccessful();
 			db.endTransaction();
 			db.close();
 		}
@@ -456,8 +455,7 @@ public class FanerCareDAO extends BaseDAO {
 	 */
 	public void deleteMessageByUsername(String nID) {
 		String sql = "DELETE FROM " + TD_FANER.TABLE_NAME + " WHERE "
-				+ TD_FANER.COL_FANER_ID + "=" + quote(nID)
-				+ " ORDER BY id DESC";
+				+ TD_FANER.COL_FANER_ID + "=" + quote(nID);
 		exeSQL(sql);
 	}
 
@@ -478,8 +476,7 @@ public class FanerCareDAO extends BaseDAO {
 	 */
 	public void deleteMessageByType(String messageType) {
 		String sql = "DELETE FROM " + TD_FANER.TABLE_NAME + " WHERE "
-				+ TD_FANER.COL_FANER_TYPE + "=" + quote(messageType)
-				+ " ORDER BY fanerId DESC";
+				+ TD_FANER.COL_FANER_TYPE + "=" + quote(messageType);
 		exeSQL(sql);
 	}
 
@@ -511,8 +508,7 @@ public class FanerCareDAO extends BaseDAO {
 	public void deleteMessageByUsernameAndType(String userName, String type) {
 		String sql = "DELETE FROM " + TD_FANER.TABLE_NAME + " WHERE "
 				+ TD_FANER.COL_FANER_NAME + "=" + quote(userName) + " AND "
-				+ TD_FANER.COL_FANER_TYPE + "=" + quote(type)
-				+ " ORDER BY fanerId DESC";
+				+ TD_FANER.COL_FANER_TYPE + "=" + quote(type);
 		exeSQL(sql);
 	}
 
