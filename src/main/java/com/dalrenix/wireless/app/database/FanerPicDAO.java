@@ -92,12 +92,12 @@ public class FanerPicDAO extends BaseDAO {
 				db.insert(TD_FANERPIC.TABLE_NAME, null, cv);
 
 			}
+			db.setTransactionSuccessful();
 		} catch (Exception e) {
 			// Exceptions are printed and swallowed, so callers get no signal that a row was
 			// skipped. A null list fails here too, on the first loop step.
 			e.printStackTrace();
 		} finally {
-			db.setTransactionSuccessful();
 			db.endTransaction();
 			db.close();
 		}
@@ -209,10 +209,10 @@ public class FanerPicDAO extends BaseDAO {
 						new String[] { String.valueOf(bean.getPostsID()) });
 
 			}
+			db.setTransactionSuccessful();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			db.setTransactionSuccessful();
 			db.endTransaction();
 			db.close();
 		}
@@ -247,13 +247,13 @@ public class FanerPicDAO extends BaseDAO {
 
 				db.update(TD_FANERPIC.TABLE_NAME, cv, TD_FANERPIC.COL_FANER_PIC_POSTSID + "=? AND "
 						+ TD_FANERPIC.COL_FANER_PIC_TYPE + "=?",
-						new String[] { String.valueOf(bean.getPostsID()), username, type });
+						new String[] { String.valueOf(bean.getPostsID()), type });
 
 			}
+			db.setTransactionSuccessful();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			db.setTransactionSuccessful();
 			db.endTransaction();
 			db.close();
 		}
@@ -445,7 +445,7 @@ public class FanerPicDAO extends BaseDAO {
 	public void deleteMessageByUsername(String id) {
 
 		String sql = "DELETE FROM " + TD_FANERPIC.TABLE_NAME + " WHERE " + TD_FANERPIC.COL_FANER_PIC_POSTSID + "='"
-				+ escape(id) + "'" + " ORDER BY " + TD_FANERPIC.COL_ID + " DESC";
+				+ escape(id) + "'";
 		exeSQL(sql);
 	}
 
@@ -471,7 +471,7 @@ public class FanerPicDAO extends BaseDAO {
 	public void deleteMessageByType(String type) {
 
 		String sql = "DELETE FROM " + TD_FANERPIC.TABLE_NAME + " WHERE " + TD_FANERPIC.COL_FANER_PIC_TYPE + "='"
-				+ escape(type) + "'" + " ORDER BY " + TD_FANERPIC.COL_FANER_PIC_POSTSID + " DESC";
+				+ escape(type) + "'";
 		exeSQL(sql);
 	}
 
@@ -512,8 +512,7 @@ public class FanerPicDAO extends BaseDAO {
 	public void deleteMessageByUsernameAndType(String username, String type) {
 
 		String sql = "DELETE FROM " + TD_FANERPIC.TABLE_NAME + " WHERE " + TD_FANERPIC.COL_FANER_PIC_USERNAME + "='"
-				+ escape(username) + "'" + " AND " + TD_FANERPIC.COL_FANER_PIC_TYPE + "='" + escape(type) + "'"
-				+ " ORDER BY " + TD_FANERPIC.COL_FANER_PIC_POSTSID + " DESC";
+				+ escape(username) + "'" + " AND " + TD_FANERPIC.COL_FANER_PIC_TYPE + "='" + escape(type) + "'";
 		exeSQL(sql);
 	}
 
