@@ -53,10 +53,10 @@ public class FriendDAO extends BaseDAO {
 				// itself forbids it.
 				db.insert(TD_FRIENDLIST.TABLE_NAME, null, cv);
 			}
+			db.setTransactionSuccessful();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			db.setTransactionSuccessful();
 			db.endTransaction();
 			db.close();
 		}
@@ -147,12 +147,12 @@ public class FriendDAO extends BaseDAO {
 			cv.put(TD_FRIENDLIST.COL_ITEM_LEVEL, bean.getPermissionLevel()); // 权限级别
 			cv.put(TD_FRIENDLIST.COL_ITEM_PIC, bean.getFriendPhotoUrl());//好友头像
 			cv.put(TD_FRIENDLIST.COL_ITEM_ADDRESS, bean.getFriendAddress());//居住地址
-			db.update(TD_FRIENDLIST.TABLE_NAME, cv, TD_FRIENDLIST.COL_ITEM_USERNAME + "=?", new String[]{bean.getUserName()});
+			db.update(TD_FRIENDLIST.TABLE_NAME, cv, TD_FRIENDLIST.COL_ITEM_FRIENDUSERNAME + "=? AND " + TD_FRIENDLIST.COL_ITEM_USERNAME + "=?", new String[]{bean.getFriendName(), bean.getUserName()});
 			}
+			db.setTransactionSuccessful();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			db.setTransactionSuccessful();
 			db.endTransaction();
 			db.close();
 		}
