@@ -53,6 +53,8 @@ public class GreenDAOManager {
 	public void setHelper(DaoMaster.DevOpenHelper helper) {
 		if (helper == null) {
 			this.helper = new DaoMaster.DevOpenHelper(ComApp.getInstance(), "dalrenix-db", null);
+		} else {
+			this.helper = helper;
 		}
 	}
 
@@ -63,6 +65,8 @@ public class GreenDAOManager {
 	public void setDaoMaster(DaoMaster daoMaster) {
 		if (daoMaster == null) {
 			this.daoMaster = new DaoMaster(db);
+		} else {
+			this.daoMaster = daoMaster;
 		}
 	}
 
@@ -73,6 +77,8 @@ public class GreenDAOManager {
 	public void setDaoSession(DaoSession daoSession) {
 		if (daoSession == null) {
 			this.daoSession = daoMaster.newSession();
+		} else {
+			this.daoSession = daoSession;
 		}
 	}
 
@@ -83,6 +89,8 @@ public class GreenDAOManager {
 	public void setDb(SQLiteDatabase db) {
 		if (db == null) {
 			this.db = helper.getWritableDatabase();
+		} else {
+			this.db = db;
 		}
 	}
 
