@@ -77,10 +77,10 @@ public class PetBoundDAO extends BaseDAO {
 			bean.getBindingXiaoxuan());
 		db.insert(TD_PETBOUND.TABLE_NAME, null, cv);
 	    }
+		db.setTransactionSuccessful();
 	} catch (Exception e) {
 	    e.printStackTrace();
 	} finally {
-	    db.setTransactionSuccessful();
 	    db.endTransaction();
 	    db.close();
 	}
@@ -296,10 +296,10 @@ public class PetBoundDAO extends BaseDAO {
 		db.update(TD_PETBOUND.TABLE_NAME, cv, "petID=?",
 			new String[] { String.valueOf(bean.getPetID()) });
 	    }
+		db.setTransactionSuccessful();
 	} catch (Exception e) {
 	    e.printStackTrace();
 	} finally {
-	    db.setTransactionSuccessful();
 	    db.endTransaction();
 	    db.close();
 	}
@@ -561,8 +561,7 @@ public class PetBoundDAO extends BaseDAO {
     public void deletePetBoundByUsername(String username) {
 	// Removes every pet row stored under this user name.
 	String sql = "DELETE FROM " + TD_PETBOUND.TABLE_NAME + " WHERE "
-		+ TD_PETBOUND.COL_NAME + "='" + escapeSql(username) + "' ORDER BY "
-		+ TD_PETBOUND.COL_PETID + " DESC";
+		+ TD_PETBOUND.COL_NAME + "='" + escapeSql(username) + "'";
 	exeSQL(sql);
     }
 
@@ -572,8 +571,7 @@ public class PetBoundDAO extends BaseDAO {
     public void deletePetBoundByPetid(String petid) {
 	// petid is compared as a quoted text literal, the same way getAppByItemId does it.
 	String sql = "DELETE FROM " + TD_PETBOUND.TABLE_NAME + " WHERE "
-		+ TD_PETBOUND.COL_PETID + "='" + escapeSql(petid) + "' ORDER BY "
-		+ TD_PETBOUND.COL_PETID + " DESC";
+		+ TD_PETBOUND.COL_PETID + "='" + escapeSql(petid) + "'";
 	exeSQL(sql);
     }
 
