@@ -213,7 +213,7 @@ public class UserInfoDAO extends BaseDAO {
 				builder.setRealName(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_REAlNAME)));
 				builder.setNickName(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_NICKNAME)));
 				builder.setBirthday(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_BIRTHDAY)));
-				builder.setMale(Boolean.parseBoolean(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_ISMALE))));
+				builder.setMale("1".equals(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_ISMALE))));
 				builder.setPhoneNum(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_PHONENUM)));
 				builder.setProvince(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_PROVINCE)));
 				builder.setCity(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_CITY)));
@@ -226,11 +226,11 @@ public class UserInfoDAO extends BaseDAO {
 				builder.setBaiduLon(cursor.getDouble(cursor.getColumnIndex(TD_USER.COL_ITEM_BAIDULON)));
 				builder.setRegDate(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_REGDATE)));
 				builder.setRegStage(cursor.getInt(cursor.getColumnIndex(TD_USER.COL_ITEM_REGSTAGE)));
-				builder.setIsPublic(Boolean.parseBoolean(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_ISPUBLIC))));
+				builder.setIsPublic("1".equals(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_ISPUBLIC))));
 				builder.setQq(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_QQ)));
 				builder.setEmail(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_EMAIL)));
 				builder.setReferUser(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_REFERUSER)));
-				builder.setEmailSubscribe(Boolean.parseBoolean(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_EMAILSUBSCRIBE))));
+				builder.setEmailSubscribe("1".equals(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_EMAILSUBSCRIBE))));
 				builder.setPersonalID(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_PERSONALID)));
 				builder.setPhotoUrl(cursor.getString(cursor.getColumnIndex(TD_USER.COL_ITEM_PHOTOURL)));
 				
