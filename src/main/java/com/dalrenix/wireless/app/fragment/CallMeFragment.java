@@ -292,6 +292,7 @@ public class CallMeFragment extends Fragment implements SwipeXListView.IXListVie
 					info.setGood(prise + "");
 					info.setHasPraised("0");
 					list.set(selectPostion, info);
+					fanerCareDAO.updateItem(info, info.getPostId());
 					if (tvItemGood != null) {
 						tvItemGood.setText(prise + "");
 					}
@@ -310,13 +311,15 @@ public class CallMeFragment extends Fragment implements SwipeXListView.IXListVie
 				if (res != null && res.getPostssList() != null) {
 					List<PostsV1Protos.PostsV1> temp = res.getPostssList();
 					FanerPicDAO dao = new FanerPicDAO();
-					// All old tag rows for this user are deleted before any post's tags are added.
+					// When no posts are cached, all old tag rows for this user are deleted before any post's tags are added.
 					// Each post's tags are then inserted one post at a time.
-					dao.deleteByType("recallme",
-							ComApp.getInstance().getCurrentUser().getUserName());
 					list.clear();
 					list = fanerCareDAO.getAll("recallme", ComApp
 							.getInstance().getCurrentUser().getUserName());
+					if (list.isEmpty()) {
+						dao.deleteByType("recallme",
+								ComApp.getInstance().getCurrentUser().getUserName());
+					}
 					// The list is scrolled to the first new row. For example, with 30 cached rows,
 					// the selection is position 30.
 					tempSelectPost = list.size();
@@ -331,7 +334,7 @@ public class CallMeFragment extends Fragment implements SwipeXListView.IXListVie
 						info.setUserName(temp.get(i).getUserName());
 						if (!TextUtils.isEmpty(temp.get(i).getAuthor()
 								.getNickName())) {
-							info.setNickName(temp.get(i).getNickName());
+							info.setNickName(temp.get(i).getAuthor().getNickName());
 						}
 						info.setTime(temp.get(i).getTime());
 						info.setAddress(temp.get(i).getAddress());
@@ -405,9 +408,9 @@ public class CallMeFragment extends Fragment implements SwipeXListView.IXListVie
 							endPostId = temp.get(i).getPostsID();
 						}
 					}
-					// This checks the size of the whole merged list, not the page size of 30. For
-					// example, 15 rows in total mark the last page, while 25 rows do not.
-					if (list.size() < 20) {
+					// This checks the size of the received page against pageSize. For
+					// example, a page of 15 rows marks the last page, while 30 rows do not.
+					if (temp.size() < Integer.parseInt(pageSize)) {
 						isLast = true;
 					} else {
 						isLast = false;
