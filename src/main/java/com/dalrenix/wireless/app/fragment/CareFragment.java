@@ -234,11 +234,9 @@ public class CareFragment extends Fragment implements SwipeXListView.IXListViewL
                     ServiceResponse response = (ServiceResponse) msg.obj;
                     PostsV1ListProtos.PostsV1List res = (PostsV1ListProtos.PostsV1List) response.getObj();
                     if (res != null&&res.getPostssList()!=null) {
-                        // The tag rows for this user's "care" posts are deleted on every non-null
-                        // response, load-more included, so only tags from the latest page are
-                        // stored.
+                        // The tag rows for this user's "care" posts are deleted only when no posts
+                        // are cached, so tags of posts kept from earlier pages are not lost.
                         FanerPicDAO fanerPicDAO = new FanerPicDAO();
-                        fanerPicDAO.deleteByType("care", ComApp.getInstance().getCurrentUser().getUserName());
                         list.clear();
                         // Reloads the posts already cached so the new page is appended after them.
                         // tempSelectPost keeps the old count so showData can jump to the first new
@@ -247,6 +245,9 @@ public class CareFragment extends Fragment implements SwipeXListView.IXListViewL
                         // cache was emptied first, so the count is 0.
                         list = fanerCareDAO.getAll("care", ComApp.getInstance().getCurrentUser().getUserName());
                         tempSelectPost = list.size();
+                        if (tempSelectPost == 0) {
+                            fanerPicDAO.deleteByType("care", ComApp.getInstance().getCurrentUser().getUserName());
+                        }
                         for (int i = 0; i < res.getPostssList().size(); i++) {
                             // The first and last post ids of the page become the cursors.
                             // onLoadMore sends endPostId as the start id of the next request.
@@ -254,7 +255,7 @@ public class CareFragment extends Fragment implements SwipeXListView.IXListViewL
                             FanerCareInfo info = new FanerCareInfo();
                             info.setPostId(res.getPostssList().get(i).getPostsID()); //帖子ID
                             if (!TextUtils.isEmpty(res.getPostssList().get(i).getAuthor().getNickName())) {
-                                info.setNickName(res.getPostssList().get(i).getNickName());//更新昵称
+                                info.setNickName(res.getPostssList().get(i).getAuthor().getNickName());//更新昵称
                             }
                             info.setUserName(res.getPostssList().get(i).getUserName());//userName
                             info.setTime(res.getPostssList().get(i).getTime());
@@ -372,6 +373,7 @@ public class CareFragment extends Fragment implements SwipeXListView.IXListViewL
                             info.setGood(prise + "");
                             info.setHasPraised("0");
                             list.set(selectPostion, info);
+                            fanerCareDAO.updateItem(info, info.getPostId());
                             if (tvItemGood != null) {
                                 tvItemGood.setText(prise + "");
                             }
