@@ -433,6 +433,7 @@ public class FoundDogFragment extends Fragment implements SwipeXListView.IXListV
 			    	fanerInfo.setGood(preCount2+"");
 					fanerInfo.setHasPraised("0");
 					list.set(selectPostion, fanerInfo);
+					fanerCareDAO.updateItem(fanerInfo, fanerInfo.getPostId());
 					if(tvItemGood != null){
 						tvItemGood.setText(preCount2+"");
 					}
@@ -449,9 +450,11 @@ public class FoundDogFragment extends Fragment implements SwipeXListView.IXListV
 				if(res != null && res.getPostssList() != null){
 					List<PostsV1Protos.PostsV1> list2 = res.getPostssList();
 					FanerPicDAO fanerPicDAO = new FanerPicDAO();
-					// Tag pictures for this type and user are cleared here. They are then
-					// re-inserted per post from the response.
-					fanerPicDAO.deleteByType("FoundDog", ComApp.getInstance().getCurrentUser().getUserName());
+					// Tag pictures for this type and user are cleared here when no cached rows
+					// remain (first page). They are then re-inserted per post from the response.
+					if(fanerCareDAO.getAll("FoundDog", ComApp.getInstance().getCurrentUser().getUserName()).isEmpty()){
+						fanerPicDAO.deleteByType("FoundDog", ComApp.getInstance().getCurrentUser().getUserName());
+					}
 						list.clear();
 						// The cached rows are reloaded first. tempSelectPost then holds their
 						// count, so showData scrolls to the first row appended from this page.
@@ -467,7 +470,7 @@ public class FoundDogFragment extends Fragment implements SwipeXListView.IXListV
 						FanerCareInfo fInfo = new FanerCareInfo();
 						fInfo.setPostId(list2.get(i).getPostsID());
 						if(!TextUtils.isEmpty(list2.get(i).getAuthor().getNickName())){
-							fInfo.setNickName(list2.get(i).getNickName());
+							fInfo.setNickName(list2.get(i).getAuthor().getNickName());
 						}
 						fInfo.setUserName(list2.get(i).getUserName());
 						fInfo.setTime(list2.get(i).getTime());
