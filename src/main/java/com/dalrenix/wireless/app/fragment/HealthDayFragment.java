@@ -48,6 +48,7 @@ import com.dalrenix.wireless.app.view.ExerciseTimeView;
 import com.dalrenix.wireless.app.view.RestTimeView;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -200,6 +201,14 @@ public class HealthDayFragment extends Fragment
 						{
 							InputStream is = getResources().openRawResource(R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
+							try
+							{
+								is.close();
+							}
+							catch (IOException e)
+							{
+								e.printStackTrace();
+							}
 							mBitmap = ImageUtil.getRoundedCornerBitmap(mBitmap, 0);
 						}
 					}
@@ -225,6 +234,7 @@ public class HealthDayFragment extends Fragment
 		for (int i = 0; i < DAY_SIZE; i++)
 		{
 			DayInfo info = mDayInfos.get(i);
+			lp = new LinearLayout.LayoutParams(dip2px(mContext, 20), dip2px(mContext, 20));
 			if (i == 0)
 			{
 				lp.rightMargin = 0;
@@ -574,7 +584,10 @@ public class HealthDayFragment extends Fragment
 											case SHOW_TOAST_MSG:
 											{
 												String text = (String) msg.obj;
-												Toast.makeText(getActivity(), text, Toast.LENGTH_LONG).show();
+												if (getActivity() != null)
+												{
+													Toast.makeText(getActivity(), text, Toast.LENGTH_LONG).show();
+												}
 												break;
 											}
 
