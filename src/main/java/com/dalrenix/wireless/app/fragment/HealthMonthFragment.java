@@ -31,6 +31,7 @@ import com.dalrenix.wireless.app.view.ExerciseMonthTrendView;
 import com.dalrenix.wireless.app.view.RestMonthTrendView;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.json.JSONArray;
@@ -182,6 +183,10 @@ public class HealthMonthFragment extends Fragment {
 							InputStream is = getResources().openRawResource(
 									R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
+							try {
+								is.close();
+							} catch (IOException e) {
+							}
 							ImageUtil.getRoundedCornerBitmap(mBitmap, 0.0f);
 						}
 					}
@@ -279,7 +284,7 @@ public class HealthMonthFragment extends Fragment {
 							data[i] = rest.getJSONObject(i).getInt(
 									"strength");
 							
-							String[] dates = motions.getJSONObject(i)
+							String[] dates = rest.getJSONObject(i)
 									.getString("serial").split("-");
 							dayArr[i] = String.valueOf(Integer
 									.parseInt(dates[1]))
