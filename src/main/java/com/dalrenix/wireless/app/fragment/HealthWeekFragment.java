@@ -29,6 +29,7 @@ import com.dalrenix.wireless.app.view.ExerciseWeekTrendView;
 import com.dalrenix.wireless.app.view.RestWeekTrendView;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.json.JSONArray;
@@ -163,6 +164,10 @@ public class HealthWeekFragment extends Fragment {
 							InputStream is = getResources().openRawResource(
 									R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
+							try {
+								is.close();
+							} catch (IOException e) {
+							}
 							ImageUtil.getRoundedCornerBitmap(mBitmap, 0.0f);
 						}
 					}
@@ -250,7 +255,7 @@ public class HealthWeekFragment extends Fragment {
 							data[i] = rest.getJSONObject(i).getInt(
 									"strength");
 							
-							String[] dates = motions.getJSONObject(i)
+							String[] dates = rest.getJSONObject(i)
 									.getString("serial").split("-");
 							dayArr[i] = String.valueOf(Integer
 									.parseInt(dates[1]))
