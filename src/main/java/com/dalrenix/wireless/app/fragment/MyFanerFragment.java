@@ -288,6 +288,7 @@ public class MyFanerFragment extends Fragment implements IXListViewListener {
 								// view was captured.
 								if (tvItemGood != null) {
 									info.setGood(count + "");
+									fanerCareDAO.updateItem(info, info.getPostId());
 									tvItemGood.setText(count + "");
 								}
 								CareFragment.needPriaseRequest = false;
@@ -431,7 +432,7 @@ public class MyFanerFragment extends Fragment implements IXListViewListener {
 						FanerCareInfo info = new FanerCareInfo();
 						info.setPostId(postV1List.getPostssList().get(i).getPostsID());
 						if (!TextUtils.isEmpty(postV1List.getPostssList().get(i).getAuthor().getNickName())) {
-							info.setNickName(postV1List.getPostssList().get(i).getNickName());
+							info.setNickName(postV1List.getPostssList().get(i).getAuthor().getNickName());
 						}
 						info.setUserName(postV1List.getPostssList().get(i).getUserName());
 						info.setTime(postV1List.getPostssList().get(i).getTime());
