@@ -257,6 +257,8 @@ public class RecommendFragment extends Fragment implements SwipeXListView.IXList
 										list_care.set(selectPostion, info);
 										if (tvItemGood != null) {
 											info.setGood(iValue + "");
+											fanerCareDAO.updateItem(info,
+													info.getPostId());
 											tvItemGood.setText(iValue + "");
 										}
 										CareFragment.needPriaseRequest = false;
@@ -362,12 +364,14 @@ public class RecommendFragment extends Fragment implements SwipeXListView.IXList
 				PostsV1ListProtos.PostsV1List res = (PostsV1ListProtos.PostsV1List) response.getObj();
 				if (res != null && res.getPostssList() != null) {
 					FanerPicDAO fanerPicDAO = new FanerPicDAO();
-					fanerPicDAO.deleteByType("recommend", ComApp.getInstance()
-							.getCurrentUser().getUserName());
 					list_care.clear();
 					list_care = fanerCareDAO
 							.getAll("recommend", ComApp.getInstance()
 									.getCurrentUser().getUserName());
+					if (list_care.isEmpty()) {
+						fanerPicDAO.deleteByType("recommend", ComApp.getInstance()
+								.getCurrentUser().getUserName());
+					}
 					// This is the count before appending, which showData scrolls to so the first
 					// new post is in view. For example, with 20 cached rows and 20 new ones, the
 					// selection is 20.
@@ -383,7 +387,7 @@ public class RecommendFragment extends Fragment implements SwipeXListView.IXList
 						if (!TextUtils.isEmpty(res.getPostssList().get(i)
 								.getAuthor().getNickName())) {
 							info.setNickName(res.getPostssList().get(i)
-									.getNickName());
+									.getAuthor().getNickName());
 						}
 						info.setUserName(res.getPostssList().get(i)
 								.getUserName());
