@@ -116,7 +116,7 @@ public class HttpManager {
 			try {
 				// The JSON is built twice here: once for the log and once for the entity.
 				LogUtil.i("HttpXX","params string :"+ getJsonString(params));
-				entity = new StringEntity(getJsonString(params));
+				entity = new StringEntity(getJsonString(params), "UTF-8");
 			} catch (Exception e) {
 				e.printStackTrace();
 				LogUtil.d(TAG, "HttpXX ---> getEntity return null");
@@ -162,7 +162,16 @@ public class HttpManager {
 	private static String escapeJson(String text) {
 		// Backslashes must be doubled before quotes are escaped; otherwise the backslash added for
 		// each quote would be doubled too.
-		return text.replace("\\", "\\\\").replace("\"", "\\\"");
+		String escaped = text.replace("\\", "\\\\").replace("\"", "\\\"");
+		StringBuilder sb = new StringBuilder();
+		for (char c : escaped.toCharArray()) {
+			if (c < 0x20) {
+				sb.append("\\u00").append(c < 0x10 ? "0" : "").append(Integer.toHexString(c));
+			} else {
+				sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	/**
