@@ -42,10 +42,10 @@ final class HttpMemoryCache implements I_HttpCache {
     }
 
     public static HttpMemoryCache create(HttpConfig config) {
-        // The default size is 1/16 of the maximum heap in KB: a 256 MB heap gives 262144 / 16 =
-        // 16384.
-        int maxSize = (int) (Runtime.getRuntime().maxMemory() / 1024);
-        final int size = maxSize / 16;
+        // The default size is 1/16 of the maximum heap in bytes: a 256 MB heap gives 268435456 /
+        // 16 = 16777216.
+        long maxSize = Runtime.getRuntime().maxMemory();
+        final int size = (int) (maxSize / 16);
         return create(config, size);
     }
 
@@ -95,7 +95,7 @@ final class HttpMemoryCache implements I_HttpCache {
                 .getUrl()));
         long now = System.currentTimeMillis();
         if (oldCachedHttpData != null) {
-            if (oldCachedHttpData.getEffectiveTime() - now <= 0) {
+            if (oldCachedHttpData.getOverdueTime() - now <= 0) {
                 cache.put(CipherUtils.md5(httpData.getUrl()), httpData);
             }
         } else {
