@@ -65,8 +65,11 @@ public class FileDownLoader implements I_MulThreadLoader {
         }
 
         int count = (fileSize > 0 && ranges) ? Math.min(threadCount, fileSize) : 1;
-        Thread[] threads = new Thread[count];
         int block = fileSize > 0 ? (fileSize + count - 1) / count : 0;
+        if (block > 0) {
+            count = (fileSize + block - 1) / block;
+        }
+        Thread[] threads = new Thread[count];
         for (int i = 0; i < count; i++) {
             int start = i * block;
             int end = (count == 1) ? -1 : Math.min(fileSize, start + block) - 1;
