@@ -25,8 +25,8 @@ public class NoSizeDownloadThread extends Thread{
 	 * The real length is unknown, so progress is reported against 100 as a percentage.
 	 */
 	private int fileSize = 100;//这样的一种设计方式，百分比当作总大小
-	private boolean finish = false;//下载是否完成
-	private boolean error = false;//下载是否产生错误
+	private volatile boolean finish = false;//下载是否完成
+	private volatile boolean error = false;//下载是否产生错误
 	private URL url;//下载连接地址
     private File saveFile;//下载到保存的文件
     private I_HttpRespond httpRespond;
@@ -65,6 +65,7 @@ public class NoSizeDownloadThread extends Thread{
 		int offset = 0;
 		/*<font color="#DA70D6">把下载的东西存入本地</font>*/
 		threadfile = new RandomAccessFile(this.saveFile, "rwd");
+		threadfile.setLength(0);
 		while ( (offset = inStream.read(buffer, 0, 1024)) != -1) {
 			threadfile.write(buffer, 0, offset);
 		}  //读到流末尾时返回-1
