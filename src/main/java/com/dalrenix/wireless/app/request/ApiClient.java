@@ -796,7 +796,7 @@ public class ApiClient {
 		}
 
 		// 反馈意见
-		if (ApiClient.init().feedback("demo_user", "各种反馈", "13500000000", "else")) {
+		if (ApiClient.init().feedback("demo_user", "13500000000", "各种反馈", "else")) {
 			System.out.println("反馈成功");
 		} else {
 			System.out.println("反馈失败");
