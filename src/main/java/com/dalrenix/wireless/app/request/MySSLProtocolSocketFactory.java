@@ -82,6 +82,9 @@ public class MySSLProtocolSocketFactory implements SecureProtocolSocketFactory {
         } catch (java.net.SocketTimeoutException e) {
             socket.close();
             throw new ConnectTimeoutException("Connect to " + host + ":" + port + " timed out");
+        } catch (IOException e) {
+            socket.close();
+            throw e;
         }
         return socket;
     }
