@@ -60,7 +60,7 @@ public class RequestManager {
 		}
 		
 		// Each submitted task removes one bean with take(), which blocks while the queue is empty.
-		while (!queue.isEmpty()) {
+		if (!queue.isEmpty()) {
 			threadPool.execute(new Runnable() {
 				@Override
 				public void run() {
@@ -74,8 +74,17 @@ public class RequestManager {
 						e.printStackTrace();
 					}
 					final RequestBean beanExc = taken;
-					// Runs on the pool thread, so blocking network work belongs in excuce.
-					final ServiceResponse response = beanExc.getCallBack().excuce();
+					// Runs on the pool thread, so blocking network work belongs in excuce. If it throws,
+					// a failed reply is passed on, as ApiClient gives for a failed request.
+					ServiceResponse result;
+					try {
+						result = beanExc.getCallBack().excuce();
+					} catch (Exception e) {
+						e.printStackTrace();
+						result = new ServiceResponse();
+						result.setTips("请求失败");
+					}
+					final ServiceResponse response = result;
 					
 					//执行UI更新操作
 					beanExc.getActivity().runOnUiThread(new Runnable() {
