@@ -58,11 +58,18 @@ public class RequestManagerTest {
 					}else{//网络断开
 						msg.arg1 =  1188385;
 					}
-					// If excuce throws, the catch below swallows it and no message is sent.
+					// If excuce throws, the catch below sends a failed reply, as ApiClient gives for a
+					// failed request.
 					msg.obj = callBack.excuce();
 					handler.sendMessage(msg);
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (msg != null && handler != null) {
+						ServiceResponse failed = new ServiceResponse();
+						failed.setTips("请求失败");
+						msg.obj = failed;
+						handler.sendMessage(msg);
+					}
 				}
 				LogUtil.d(TAG, "RequestManager--updataView() is execute"); 
 			}
