@@ -95,6 +95,9 @@ public class NotificationService extends Service {
 	public void onDestroy() {
 		// Cleared so ComApp can tell that the service is no longer running.
 		ComApp.getInstance().setCreatedPNS(false);
+		cancleKeepAlivedTask();
+		if (instance == this)
+			instance = null;
 		if (mBDClient != null)
 			mBDClient.stop();
 		if (mGPSClient != null)
