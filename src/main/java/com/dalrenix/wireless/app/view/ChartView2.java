@@ -79,8 +79,8 @@ public class ChartView2 extends View{
 		paint_lin.setAntiAlias(true); // 消除锯齿
 		paint_lin.setColor(Color.parseColor("#e4e4e4"));
 		
-		// Arcs centre on getWidth()/2 but the needle pivots on XPoint; they line up only when the
-		// view is 360dp wide.
+		// Arcs centre on getWidth()/2 and the needle and labels pivot on XPoint, kept equal to it.
+		XPoint = centre;
 		RectF rect_w = new RectF(centre - Length_w,YPoint-Length_w,Length_w+centre,YPoint+Length_w);//定义的圆弧的形状和大小的界限
 		
 		// Wedges go largest first, each shorter one covering the start of the last, so the visible
@@ -136,9 +136,9 @@ public class ChartView2 extends View{
         
         // Two-digit values start 5dp further left to stay roughly centred.
         if( value < 10 )
-        	canvas.drawText(String.valueOf(value), dpToPx(175), dpToPx(160), paint_txt);
+        	canvas.drawText(String.valueOf(value), XPoint - dpToPx(5), dpToPx(160), paint_txt);
         else
-        	canvas.drawText(String.valueOf(value), dpToPx(170), dpToPx(160), paint_txt);
+        	canvas.drawText(String.valueOf(value), XPoint - dpToPx(10), dpToPx(160), paint_txt);
 	}
 	
 	/**
