@@ -93,7 +93,7 @@ public class ExerciseCompareView extends View {
 	}
 
 	/**
-	 * The arrays are kept by reference and need at least 95 entries; resetView writes -1 into
+	 * The arrays are kept by reference and need DATA_SIZE entries; resetView writes -1 into
 	 * them.
 	 */
 	public void setViewData(int[] yesterdayData, int[] todayData) {
@@ -162,9 +162,7 @@ public class ExerciseCompareView extends View {
 
 		boolean hasYesterdayMoveDown = false;
 		boolean hasTodayMoveDown = false;
-		// The loop stops before the last slot, so index 95 is never plotted and the final dash
-		// space stays empty.
-		for (int i = 0; i < DATA_SIZE - 1; i++) {
+		for (int i = 0; i < DATA_SIZE; i++) {
 
 			float yDataTop;
 			if (mYesterdayDatas[i] != -1) {
@@ -176,6 +174,7 @@ public class ExerciseCompareView extends View {
 				}
 				yesterdayPath.lineTo(dottedLineStartX + i * dottedLineSpace,
 						yDataTop);
+				hasYesterdayMoveDown = false;
 			} else {
 				yesterdayPath.lineTo(dottedLineStartX + i * dottedLineSpace,
 						dataStartY);
@@ -190,6 +189,7 @@ public class ExerciseCompareView extends View {
 				}
 				todayPath.lineTo(dottedLineStartX + i * dottedLineSpace,
 						yDataTop);
+				hasTodayMoveDown = false;
 			} else {
 
 				todayPath.lineTo(dottedLineStartX + i * dottedLineSpace,
@@ -206,7 +206,7 @@ public class ExerciseCompareView extends View {
 					dottedLineY, mDottedLinePaint);
 		}
 		
-		// The path returns to the baseline at the right end only when no -1 slot was seen; close()
+		// The path returns to the baseline at the right end only when the last plotted slot holds data; close()
 		// then seals the filled area.
 		if (!hasYesterdayMoveDown) {
 			yesterdayPath.lineTo(dottedLineEndX, dataStartY);
