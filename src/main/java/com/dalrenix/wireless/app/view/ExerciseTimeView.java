@@ -68,7 +68,7 @@ public class ExerciseTimeView extends View {
 	 */
 	public void setViewData(int[] mTestData) {
 		// The array is kept by reference, so resetView later overwrites the caller's array with
-		// -1. It needs at least DATA_SIZE - 1 entries.
+		// -1. It needs DATA_SIZE entries.
 		mTestDatas = mTestData;
 		invalidate();
 	}
@@ -124,7 +124,7 @@ public class ExerciseTimeView extends View {
 		// 每一步数单位对应的高度
 		float spacey = (yyBeginY - yyStopY) / (float) 100;
 		float top;
-		for (int i = 0; i < DATA_SIZE - 1; i++) {
+		for (int i = 0; i < DATA_SIZE; i++) {
 			if (mTestDatas[i] != -1) {
 				if (mTestDatas[i] == 0) { // 当步数为零时，显示默认长度
 					top = yyBeginY - DATA_DEFAULT_HEIGHT;
