@@ -62,7 +62,7 @@ public class RestTimeView extends View{
 	// 测试
 	private boolean[] mTestDatas = new boolean[DATA_SIZE]; // 15分钟为单位,即一小时间数据按四个点来展示
 	/**
-	 * Stored by reference with no length check. onDraw reads the first DATA_SIZE - 1 entries, and
+	 * Stored by reference with no length check. onDraw reads the first DATA_SIZE entries, and
 	 * resetView clears the caller's array.
 	 */
 	public void setViewData(boolean[] mTestDatas){
@@ -109,7 +109,7 @@ public class RestTimeView extends View{
             // y 80.
             int heightValue = (int) (caculateValue - caculateValue * HIEGHT_PERCENT);
             // 根据点的位置
-			for (int i = 0; i < DATA_SIZE - 1; i++) {
+			for (int i = 0; i < DATA_SIZE; i++) {
 				if (mTestDatas[i]) {
 					canvas.drawRect(dottedLineStartX + i * dottedSpace, heightValue, 
 							dottedLineStartX + (i + 1) * dottedSpace - 2, caculateValue, mDataPaint);
