@@ -144,6 +144,9 @@ public class RoundImageView extends ImageView {
             out.flush();
         } catch (Exception e) {
             LogUtil.e("RoundImageView", "cannot load " + url + ": " + e.getMessage());
+            if (out != null) {
+                cached.delete();
+            }
             return null;
         } finally {
             FileUtils.closeIO(in, out);
