@@ -48,10 +48,10 @@ public class MessageDAO extends BaseDAO {
 				// and closes it.
 				db.insert(TD_MESSAGE.TABLE_NAME, null, cv);
 			}
+			db.setTransactionSuccessful();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			db.setTransactionSuccessful();
 			db.endTransaction();
 			db.close();
 		}
@@ -136,10 +136,10 @@ public class MessageDAO extends BaseDAO {
 				cv.put(TD_MESSAGE.COL_ITEM_ISREAD, "true");// 是否已读
 				db.update(TD_MESSAGE.TABLE_NAME, cv, TD_MESSAGE.COL_ITEM_ID + "=?", new String[] { String.valueOf(bean.getnID()) });
 			}
+			db.setTransactionSuccessful();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			db.setTransactionSuccessful();
 			db.endTransaction();
 			db.close();
 		}
@@ -167,10 +167,10 @@ public class MessageDAO extends BaseDAO {
 				db.update(TD_MESSAGE.TABLE_NAME, cv, TD_MESSAGE.COL_ITEM_ID + "=? AND "+TD_MESSAGE.COL_ITEM_USERNAME+"=? AND "+TD_MESSAGE.COL_ITEM_TYPE+"=?",
 						new String[] { String.valueOf(bean.getnID()),username,type});
 			}
+			db.setTransactionSuccessful();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			db.setTransactionSuccessful();
 			db.endTransaction();
 			db.close();
 		}
