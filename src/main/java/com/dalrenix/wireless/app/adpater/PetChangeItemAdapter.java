@@ -185,8 +185,8 @@ public class PetChangeItemAdapter extends BaseAdapter {
 			temp = 9999;
 		}
 		String tempStr = String.valueOf(temp);
-		ToSBC(tempStr);
-		viewHolder.tvDate.setText(Html.fromHtml("陪伴<font size='18'>"+temp+"</font>\n天"));
+		tempStr = ToSBC(tempStr);
+		viewHolder.tvDate.setText(Html.fromHtml("陪伴<font size='18'>"+tempStr+"</font><br>天"));
 		
 		if (petBound != null) {
 			//设置小懿、刺刺背景选是否勾选
