@@ -151,4 +151,40 @@ public class CollarTest {
         assertEquals("246810", collar.password);
         assertFalse(onlyPet().getBindingCici());
     }
+
+    @Test
+    public void aCollarStillBoundOnTheServerIsRefusedAtBind() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String other = AppSession.newPhone();
+        AppSession.register(other, "secret1", "Lulu's owner");
+        AppSession.login(other, "secret1");
+        AppSession.addPet("Lulu");
+        String lulu = onlyPet().getPetInfo().getPetID() + "";
+
+        ManagerAlert.saveFirstBoolean(app, "first_install_home");
+        HomeActivity home = Screens.homeWithPet("Bobo");
+        String me = ComApp.getInstance().getCurrentUser().getUserName();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothLeService le = Robolectric.buildService(BluetoothLeService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class),
+                le.onBind(null));
+        // The collar still holds its factory password, so the app asks the server to bind it.
+        Collar collar = new Collar("00:EA:22:00:76:44");
+        petRow(home, 0).findViewById(R.id.pet_item_ll_right).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.cici_device));
+        collar.advertise();
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null, 12000));
+        // Another owner binds the collar while this list is shown.
+        AppSession.login(other, "secret1");
+        assertTrue(ApiClient.init().bindCici(lulu, "00EA22007644", "135790", "BGCAAZ7644", "0201").isSuccess());
+        AppSession.login(me, "secret1");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertTrue(until(() -> "此终端已被绑定".equals(String.valueOf(
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), 8000));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("000000", collar.password);
+        assertFalse(onlyPet().getBindingCici());
+    }
 }

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -153,6 +155,17 @@ public class DevicesTest {
         inDialog(R.id.minutes_10_tv).performClick();
         inDialog(R.id.dialog_confirm).performClick();
         assertTrue(AppHost.waitFor(() -> config("MINI0102B").contains("\"InZoneInterval\":\"600\""), 5000));
+
+        // A choice left with Back is not kept: the next confirm sends the interval that was set.
+        set.findViewById(R.id.inzone_right_iv).performClick();
+        inDialog(R.id.minutes_60_tv).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        set.findViewById(R.id.inzone_right_iv).performClick();
+        ShadowToast.reset();
+        inDialog(R.id.dialog_confirm).performClick();
+        assertTrue(AppHost.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(config("MINI0102B").contains("\"InZoneInterval\":\"600\""));
     }
 
     private static String config(String terminal) {

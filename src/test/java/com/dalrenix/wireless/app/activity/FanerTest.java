@@ -208,6 +208,7 @@ public class FanerTest {
         assertTrue(AppHost.waitFor(() -> "0".equals(text(row, R.id.tv_faner_good)), 4000));
         assertEquals(0, serverPost("点赞测试").getPraiseNum());
         assertFalse(((CheckBox) row.findViewById(R.id.btn_faner_good)).isChecked());
+        assertEquals("0", cached("recallme", "点赞测试").getHasPraised());
     }
 
     @Test

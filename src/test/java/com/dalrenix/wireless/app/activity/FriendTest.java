@@ -89,6 +89,17 @@ public class FriendTest {
     }
 
     @Test
+    public void aFriendDeletedElsewhereLeavesTheLocalTableToo() throws Exception {
+        ApiClient.init().addPetFriend(me, friend);
+        ListView rows = (ListView) friendList().findViewById(R.id.list_friend);
+        assertTrue(AppHost.waitFor(() -> rows.getCount() == 1, 3000));
+        assertTrue(ApiClient.init().deleteFriend(me, friend).isSuccess());
+        AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), FriendListActivity.class));
+        assertTrue(AppHost.waitFor(() -> "亲，没有好友列表".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertTrue(new FriendDAO().getAll().isEmpty());
+    }
+
+    @Test
     public void friendDetailShowsTheFriendsPetsAndTheMenuOfTheRelation() throws Exception {
         ApiClient.init().addPetFriend(me, friend);
         Activity list = friendList();

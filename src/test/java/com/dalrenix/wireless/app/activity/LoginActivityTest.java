@@ -146,13 +146,15 @@ public class LoginActivityTest {
         Activity reset = AppHost.next(5000);
         assertTrue(reset instanceof SettingPWDTwoActivity);
 
-        type(reset, R.id.et_setpwd, "fresh12");
-        type(reset, R.id.et_confirmpwd, "fresh12");
+        // A trailing space typed in both fields is trimmed, as the password sent is.
+        type(reset, R.id.et_setpwd, "fresh12 ");
+        type(reset, R.id.et_confirmpwd, "fresh12 ");
         reset.findViewById(R.id.btn_complete).performClick();
         assertTrue(AppHost.next(5000) instanceof MainActivity);
         assertEquals(phone, ComApp.getInstance().getCurrentUser().getUserName());
         assertEquals(0, pref("come_from_touristlogin"));
         assertFalse(ApiClient.init().nomalLogin(RuntimeEnvironment.getApplication(), phone, "secret1", "").isSuccess());
+        assertTrue(ApiClient.init().nomalLogin(RuntimeEnvironment.getApplication(), phone, "fresh12", "").isSuccess());
     }
 
     /** Starts the app with the guide already seen and no saved login: the login screen. */

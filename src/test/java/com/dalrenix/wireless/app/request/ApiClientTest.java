@@ -4,13 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
 import com.dalrenix.json.wireless.UserLoginResProtos;
 import com.dalrenix.json.wireless.UserPetsBoundResProtos;
+import com.dalrenix.wireless.app.AppHost;
 import com.dalrenix.wireless.app.AppSession;
 import com.dalrenix.wireless.app.model.UserPetsBoundResTotal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,5 +52,49 @@ public class ApiClientTest {
         UserPetsBoundResProtos.UserPetsBoundRes pets = ((UserPetsBoundResTotal) response.getObj()).getUserPetsBoundRes();
         assertEquals(1, pets.getPetBoundsCount());
         assertEquals("Bobo", pets.getPetBounds(0).getPetInfo().getName());
+    }
+
+    /** A request that throws on its way (as ApiClient does when no server answers) still gets a failed reply. */
+    @Test
+    public void aRequestThatThrowsIsAnsweredWithAFailure() {
+        Message[] reply = new Message[1];
+        RequestManagerTest.create().execute(7, new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                reply[0] = Message.obtain(msg);
+            }
+        }, new RequestCallBackTest() {
+            @Override
+            public ServiceResponse excuce() {
+                throw new NullPointerException();
+            }
+
+            @Override
+            public int getReqCode() {
+                return 7;
+            }
+        });
+        assertTrue(AppHost.waitFor(() -> reply[0] != null, 3000));
+        assertEquals(7, reply[0].what);
+        assertEquals("请求失败", ((ServiceResponse) reply[0].obj).getTips());
+
+        ServiceResponse[] answer = new ServiceResponse[1];
+        RequestManager.create().execute(Robolectric.buildActivity(Activity.class).setup().get(), new RequestCallBack() {
+            @Override
+            public ServiceResponse excuce() {
+                throw new NullPointerException();
+            }
+
+            @Override
+            public void updataView(ServiceResponse response) {
+                answer[0] = response;
+            }
+
+            @Override
+            public void onlyGetData(ServiceResponse response) {
+            }
+        });
+        assertTrue(AppHost.waitFor(() -> answer[0] != null, 3000));
+        assertFalse(answer[0].isSuccess());
     }
 }
