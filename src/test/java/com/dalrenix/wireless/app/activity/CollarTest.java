@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The CICI collar over Bluetooth LE: connect, bind, light, sensor upload, meets, back lock (J9-J14). */
+/** The CICI collar over Bluetooth LE: connect, bind, light, sensor upload, meets, back lock. */
 @RunWith(RobolectricTestRunner.class)
 public class CollarTest {
 
@@ -74,7 +74,7 @@ public class CollarTest {
         collar.sensorLog.add("0C0F0E00" + "0A0B0C");
         collar.sensorLog.add("0D0E0F");
 
-        // J9: the pet row's add-device dialog opens the scan; the unbound collar is picked from a list
+        // the pet row's add-device dialog opens the scan; the unbound collar is picked from a list
         petRow(home, 0).findViewById(R.id.pet_item_ll_right).performClick();
         DeviceScanActivity scan = (DeviceScanActivity) Screens.tap(
                 ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.cici_device));
@@ -85,7 +85,7 @@ public class CollarTest {
         assertEquals("CICI@00EA22007611", choose.getListView().getAdapter().getItem(0));
         choose.getListView().performItemClick(null, 0, 0);
 
-        // J10: factory password read back, new password from the server written, collar bound
+        // factory password read back, new password from the server written, collar bound
         assertTrue(until(() -> onlyPet().getBindingCici(), 8000));
         TerminalProtos.Terminal bound = onlyPet().getTerminals(0);
         assertEquals("00EA22007611", bound.getTerminalID());
@@ -93,19 +93,19 @@ public class CollarTest {
         assertNotEquals("000000", collar.password);
         assertEquals(collar.password, bound.getTerminalPW());
 
-        // J14: leaving is refused while the session's first 9 s run
+        // leaving is refused while the session's first 9 s run
         assertTrue(until(() -> scan.findViewById(R.id.layout_on_off).getVisibility() == View.GONE, 2000));
         scan.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(scan.isFinishing());
 
-        // J12: clock set, the sensor log uploaded and kept as one row
+        // clock set, the sensor log uploaded and kept as one row
         assertTrue(until(() -> !onlyPet().getSyncDataTime().isEmpty(), 12000));
         assertEquals(4, collar.clock.length);
         CICIInfoBean row = new CICIinfoDao().getInfoItemByPetId(onlyPet().getPetInfo().getPetID() + "");
         assertEquals("0C0F0E00", row.getTime());
         assertEquals("0A0B0C0D0E0F", row.getData());
 
-        // J13: the meet with Nana is reported and notified, opening FriendActivity with the list
+        // the meet with Nana is reported and notified, opening FriendActivity with the list
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(until(() -> !shadowOf(nm).getAllNotifications().isEmpty(), 8000));
         Notification n = shadowOf(nm).getAllNotifications().get(0);
@@ -115,13 +115,13 @@ public class CollarTest {
         assertEquals(FriendActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent()
                 .getClassName());
 
-        // J11: light modes and a preset colour
+        // light modes and a preset colour
         scan.findViewById(R.id.img_flash).performClick();
         assertEquals(0x04, collar.light);
         scan.findViewById(R.id.scan_recommend_color_6).performClick();
         assertArrayEquals(new byte[] { 0x01, (byte) 0xFF, 0x00, 0x00 }, collar.colour);
 
-        // J14: then back returns 250
+        // then back returns 250
         scan.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(scan.isFinishing());
         assertEquals(250, shadowOf(scan).getResultCode());

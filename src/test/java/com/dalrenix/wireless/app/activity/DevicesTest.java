@@ -43,7 +43,7 @@ import java.util.Calendar;
 
 import backend.BackendServer;
 
-/** Binding trackers from the pet list and setting them up in the device manager (J4-J8, J15, J17, J18). */
+/** Binding trackers from the pet list and setting them up in the device manager. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Adding, editing and deleting pets from the home tab (J1, J2, J3). */
+/** Adding, editing and deleting pets from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PetsTest {
 

@@ -20,7 +20,7 @@ import com.dalrenix.wireless.app.R;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Steps through the pet and device screens as a user does, for the tests of issue 6. */
+/** Steps through the pet and device screens as a user does, for the pet, device and collar tests. */
 final class Screens {
 
     private Screens() {
