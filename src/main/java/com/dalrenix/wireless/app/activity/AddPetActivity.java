@@ -33,7 +33,6 @@ import com.dalrenix.json.wireless.common.Sex;
 import com.dalrenix.wireless.app.ComApp;
 import com.dalrenix.wireless.app.R;
 import com.dalrenix.wireless.app.database.PetBoundDAO;
-import com.dalrenix.wireless.app.entity.PetBoundInfo;
 import com.dalrenix.wireless.app.net.http.ComActivityManager;
 import com.dalrenix.wireless.app.request.ApiClient;
 import com.dalrenix.wireless.app.request.RequestCallBackTest;
@@ -259,7 +258,7 @@ public class AddPetActivity extends BaseActivity implements TextWatcher {
 		petNameList = new ArrayList<String>();
 		// Names are loaded once when the screen opens; the save check uses this list.
 		for (int i = 0; i < petBoundDAO.getAll().size(); i++) {
-			petNameList.add(((PetBoundInfo) petBoundDAO.getAll().get(i)).getName());
+			petNameList.add(petBoundDAO.getAll().get(i).getName());
 		}
 	}
 

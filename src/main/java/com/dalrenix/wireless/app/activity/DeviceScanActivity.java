@@ -56,7 +56,6 @@ import com.dalrenix.wireless.app.entity.CICIInfoBean;
 import com.dalrenix.wireless.app.entity.CiCiMeetNotification;
 import com.dalrenix.wireless.app.entity.MeetPetInfo;
 import com.dalrenix.wireless.app.entity.PetBoundInfo;
-import com.dalrenix.wireless.app.entity.TerminalInfo;
 import com.dalrenix.wireless.app.request.ApiClient;
 import com.dalrenix.wireless.app.request.RequestCallBackTest;
 import com.dalrenix.wireless.app.request.RequestManagerTest;
@@ -187,12 +186,12 @@ public class DeviceScanActivity extends BaseActivity implements
 		if (boundInfo != null && boundInfo.getBindingCici() == 1) {
 			for (int i = 0; i < boundInfo.getTerminals().size(); i++) {
 				if (TerminalType.cici.getValue().equals(
-						((TerminalInfo) boundInfo.getTerminals().get(i)).getTerminalType())) {
-					if (!TextUtils.isEmpty(((TerminalInfo) boundInfo.getTerminals().get(i))
+						boundInfo.getTerminals().get(i).getTerminalType())) {
+					if (!TextUtils.isEmpty(boundInfo.getTerminals().get(i)
 							.getTerminalSN())) {
-						ciciPwdNew = ((TerminalInfo) boundInfo.getTerminals().get(i))
+						ciciPwdNew = boundInfo.getTerminals().get(i)
 								.getTerminalPW();
-						ciciID = ((TerminalInfo) boundInfo.getTerminals().get(i))
+						ciciID = boundInfo.getTerminals().get(i)
 								.getTerminalID();
 						isbound = true;
 					}

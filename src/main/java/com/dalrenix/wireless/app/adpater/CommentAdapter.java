@@ -246,7 +246,7 @@ public class CommentAdapter extends ArrayListAdapter<CommentV1Protos.CommentV1> 
 			ArrayList<TagInfoModel> listTags = new ArrayList<TagInfoModel>();
 			if (detail.getPicInfo() != null && detail.getPicInfo().size() > 0) {
 				for (int i = 0; i < detail.getPicInfo().size(); i++) {
-					FanerPicInfo beanFanerPicInfo = (FanerPicInfo) detail.getPicInfo()
+					FanerPicInfo beanFanerPicInfo = detail.getPicInfo()
 							.get(i);
 					TagInfoModel tagsInfo = new TagInfoModel();
 					tagsInfo.setTag_name(beanFanerPicInfo.getContent()); // 标签名

@@ -115,7 +115,7 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
             releaseCurrentViews();
         }
 
-        final FanerCareInfo info = (FanerCareInfo) getList().get(position);
+        final FanerCareInfo info = getList().get(position);
         RoundImageView imgHead = ViewHolder.get(view, R.id.img_item_faner_head);
         TextView tvNick = ViewHolder.get(view, R.id.tv_item_faner_nick);
         TextView tvTime = ViewHolder.get(view, R.id.tv_item_faner_time);

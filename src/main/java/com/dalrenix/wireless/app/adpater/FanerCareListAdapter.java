@@ -178,7 +178,7 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 						@Override
 						public void updataView(ServiceResponse response) {
 						  //后台关注成功后去更新前台数据
-						  if(response != null && ((ServiceResponse) response).isSuccess()){
+						  if(response != null && response.isSuccess()){
 					      //更新数据库，该好友的状态，变成已关注:1
 						    new FanerCareDAO().updateCareStateByFriendName("1",info.getUserName());
 						    // On success the whole list is replaced with the "care" rows for the

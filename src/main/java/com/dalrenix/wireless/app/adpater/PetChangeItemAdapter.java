@@ -29,7 +29,6 @@ import com.dalrenix.wireless.app.activity.DeviceScanActivity;
 import com.dalrenix.wireless.app.activity.EditXiaoxuanActivity;
 import com.dalrenix.wireless.app.activity.MainActivity;
 import com.dalrenix.wireless.app.entity.PetBoundInfo;
-import com.dalrenix.wireless.app.entity.TerminalInfo;
 import com.dalrenix.wireless.app.request.ApiClient;
 import com.dalrenix.wireless.app.request.RequestCallBackTest;
 import com.dalrenix.wireless.app.request.RequestManagerTest;
@@ -241,10 +240,10 @@ public class PetChangeItemAdapter extends BaseAdapter {
 					// This loop only logs. The scan screen opens with request code 250 whether or
 					// not a terminal exists.
 					if(petBound.getTerminals()!=null&&petBound.getTerminals().size()>0){
-						LogUtil.e("pettag", "SN is："+((TerminalInfo) petBound.getTerminals().get(0)).getTerminalSN());
+						LogUtil.e("pettag", "SN is："+petBound.getTerminals().get(0).getTerminalSN());
 						
 						for(int i=0;i<petBound.getTerminals().size();i++){
-							if(TerminalType.cici.getValue().equals(((TerminalInfo) petBound.getTerminals().get(i)).getTerminalType())){
+							if(TerminalType.cici.getValue().equals(petBound.getTerminals().get(i).getTerminalType())){
 								LogUtil.e("pettag", "有蓝牙");
 							}else{
 								LogUtil.e("pettag", "无蓝牙");

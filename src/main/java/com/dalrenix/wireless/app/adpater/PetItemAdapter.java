@@ -99,7 +99,7 @@ public class PetItemAdapter extends BaseAdapter{
 		}
 		// This is a static width shared by every SwipeListView, set again on each bind: 90dp in
 		// pixels, e.g. 270px at density 3.
-		SwipeListView.mRightViewWidth = (int)Density.dp2px(90);
+		SwipeListView.mRightViewWidth = Density.dp2px(90);
 		// Views are looked up again on every bind, so the holder only saves the allocation, not
 		// the findViewById calls.
 		viewHolder.circularSeekBar=(ProgressView)convertView.findViewById(R.id.csb_index);

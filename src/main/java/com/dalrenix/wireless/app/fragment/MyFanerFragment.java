@@ -254,7 +254,7 @@ public class MyFanerFragment extends Fragment implements IXListViewListener {
 							switch (clickType) {
 							case 7833457:
 								if (tvItemComment != null) {
-									FanerCareInfo info = (FanerCareInfo) list_care.get(selectPostion);
+									FanerCareInfo info = list_care.get(selectPostion);
 									info.setComment(count + "");
 									fanerCareDAO.updateItem(info, info.getPostId());
 									tvItemComment.setText(count + "");
@@ -264,7 +264,7 @@ public class MyFanerFragment extends Fragment implements IXListViewListener {
 								LogUtil.i("msg", "pulish update view");
 								break;
 							case 7833460:
-								FanerCareInfo info = (FanerCareInfo) list_care.get(selectPostion);
+								FanerCareInfo info = list_care.get(selectPostion);
 								// Good counts are stored as strings. A count above the stored one
 								// marks the row as praised, and a lower one as not praised. An
 								// equal count leaves the praise flag unchanged.
@@ -295,7 +295,7 @@ public class MyFanerFragment extends Fragment implements IXListViewListener {
 								break;
 							case 7833461:
 								if (tvCareState != null) {
-									FanerCareInfo info2 = (FanerCareInfo) list_care.get(selectPostion);
+									FanerCareInfo info2 = list_care.get(selectPostion);
 									// Only care states 0, 1, 2, 3 and 10 change the badge. Any
 									// other count is still written to that user's rows in the loop
 									// below.
@@ -361,7 +361,7 @@ public class MyFanerFragment extends Fragment implements IXListViewListener {
 					return;
 				}
 				if (raBuilder.getIsSuccess()) {
-					FanerCareInfo info = (FanerCareInfo) list_care.get(selectPostion);
+					FanerCareInfo info = list_care.get(selectPostion);
 					// With no stored count the result is 0. Otherwise it is one more than the
 					// stored count, e.g. "4" becomes 5.
 					int prise = 0;
@@ -387,7 +387,7 @@ public class MyFanerFragment extends Fragment implements IXListViewListener {
 					return;
 				}
 				if (noBuilder.getIsSuccess()) {
-					FanerCareInfo info = (FanerCareInfo) list_care.get(selectPostion);
+					FanerCareInfo info = list_care.get(selectPostion);
 					int prise = 0;
 					if (info.getGood() != null) {
 						prise = Integer.parseInt(info.getGood());

@@ -220,7 +220,7 @@ public class ExerciseMonthTrendView extends View {
 							* Math.abs(stopYcircle - startY));
 					// The dash and the gap are each a tenth of the segment length, so every dashed
 					// segment shows five dashes. For example, a 50 px segment gives 5 px dashes.
-					a = (float) (a / 10);
+					a = a / 10;
 					// 使用path绘制虚线
 					Path path = new Path();
 					path.moveTo(pointList.get(i).x, pointList.get(i).y);// 此点为路径的起点

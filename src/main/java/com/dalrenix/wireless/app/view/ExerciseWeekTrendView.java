@@ -221,7 +221,7 @@ public class ExerciseWeekTrendView extends View {
 							* Math.abs(stopYcircle - startY));
 					// The dash and the gap each equal a tenth of the segment length, giving five
 					// dashes however long the segment is.
-					a = (float) (a / 10);
+					a = a / 10;
 					// 使用path绘制虚线
 					Path path = new Path();
 					path.moveTo(pointList.get(i).x, pointList.get(i).y);// 此点为路径的起点
