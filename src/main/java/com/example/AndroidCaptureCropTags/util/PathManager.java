@@ -7,9 +7,7 @@ public class PathManager {
 	public static File getCropPhotoPath() {
 		// Named by the current millisecond, so two calls within one millisecond return the same
 		// file.
-		File file = new File(getCropPhotoDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpeg");
-
-		return file;
+		return new File(getCropPhotoDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpeg");
 	}
 
 	public static File getCropPhotoDir() {

@@ -216,8 +216,7 @@ public class FanerActivity extends FragmentActivity implements View.OnClickListe
 	}
 
 	private Uri getTempUri() {
-		Uri tempPhotoUri = Uri.fromFile(getTempFile());
-		return tempPhotoUri;
+		return Uri.fromFile(getTempFile());
 	}
 
 	/**

@@ -414,9 +414,8 @@ public class MarkLoveActivity extends BaseActivity {
 			}
 
 			public ServiceResponse excuce() {
-				ServiceResponse serviceResponse = ApiClient.init().getShareUrl(petId, userName, uuid, lat, lon,
+				return ApiClient.init().getShareUrl(petId, userName, uuid, lat, lon,
 						shareChannel, shareType, startTime, endTime, content);
-				return serviceResponse;
 			}
 		});
 	}

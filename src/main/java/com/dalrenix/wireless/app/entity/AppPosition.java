@@ -229,8 +229,7 @@ public class AppPosition {
   public String formatTime(Date date) {
     // %1$ points every field at the same argument, and a null date formats each field as "null".
     // Uses the default locale, hence the lint suppression.
-    String datetime = String.format("%1$tm月%1$td日 %1$tH:%1$tM:%1$tS", date);
-    return datetime;
+    return String.format("%1$tm月%1$td日 %1$tH:%1$tM:%1$tS", date);
   }
 
 }

@@ -591,9 +591,7 @@ public class CallMeFragment extends Fragment implements SwipeXListView.IXListVie
 	}
 
 	private ArrayList<FanerCareInfo> getTestData() {
-		ArrayList<FanerCareInfo> list = new ArrayList<FanerCareInfo>();
-
-		return list;
+		return new ArrayList<FanerCareInfo>();
 	}
 
 	private void showData() {

@@ -517,8 +517,7 @@ public class CareFragment extends Fragment implements SwipeXListView.IXListViewL
     }
 
     private ArrayList<FanerCareInfo> getTestData() {
-        ArrayList<FanerCareInfo> list = new ArrayList<FanerCareInfo>();
-        return list;
+        return new ArrayList<FanerCareInfo>();
     }
 
     private void showData() {

@@ -190,8 +190,7 @@ public class FoundDogFragment extends Fragment implements SwipeXListView.IXListV
 		showData();
 	}
 	private ArrayList<FanerCareInfo> getTestData() {
-		ArrayList<FanerCareInfo> list = new ArrayList<FanerCareInfo>();
-		return list;
+		return new ArrayList<FanerCareInfo>();
 	}
 	private void showData() {
 		// A new adapter is built on every call, and the list jumps to tempSelectPost.

@@ -23,21 +23,17 @@ public class FragmentViewAdapter extends FragmentPagerAdapter {
 		// Each fragment gets the 1-based page number, so position 0 passes 1; every position of 3
 		// or more falls through to FoundDogFragment.
 		if (position == 0) {
-			Fragment fragment = RecommendFragment
+			return RecommendFragment
 					.newInstance(position + 1);
-			return fragment;
 		} else if (1 == position) {
-			Fragment fragment = CallMeFragment
+			return CallMeFragment
 					.newInstance(position + 1);
-			return fragment;
 		} else if (2 == position) {
-			Fragment fragment = CareFragment
+			return CareFragment
 					.newInstance(position + 1);
-			return fragment;
 		} else {
-			Fragment fragment = FoundDogFragment
+			return FoundDogFragment
 					.newInstance(position + 1);
-			return fragment;
 		}
 	}
 

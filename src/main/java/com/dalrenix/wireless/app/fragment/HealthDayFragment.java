@@ -438,8 +438,7 @@ public class HealthDayFragment extends Fragment
 			@Override
 			public ServiceResponse excuce()
 			{
-				ServiceResponse reponse = ApiClient.init().getDayStatistics(petInfo.getPetID() + "", startTime, endTime);
-				return reponse;
+				return ApiClient.init().getDayStatistics(petInfo.getPetID() + "", startTime, endTime);
 			}
 
 			@Override

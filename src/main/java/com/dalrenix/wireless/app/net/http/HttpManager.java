@@ -100,8 +100,7 @@ public class HttpManager {
 	 * @return
 	 */
 	public ConcurrentHashMap<String, String> getParams() {
-		ConcurrentHashMap<String, String> params = new ConcurrentHashMap<String, String>();
-		return params;
+		return new ConcurrentHashMap<String, String>();
 	}
 
 	/**
