@@ -47,6 +47,7 @@ import com.dalrenix.wireless.app.entity.FanerCareInfo;
 import com.dalrenix.wireless.app.entity.FanerPicInfo;
 import com.dalrenix.wireless.app.entity.PriaseViewInfo;
 import com.dalrenix.wireless.app.fragment.CareFragment;
+import com.dalrenix.wireless.app.fragment.CallMeFragment;
 import com.dalrenix.wireless.app.request.ApiClient;
 import com.dalrenix.wireless.app.request.RequestCallBack;
 import com.dalrenix.wireless.app.request.RequestCallBackTest;
@@ -339,7 +340,7 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
                             // The handler receives the row position in arg2 and the row's checkbox
                             // and count view, so it can update this row in place.
                             Message msg = new Message();
-                            msg.what = 2338;
+                            msg.what = CallMeFragment.MSG_PRISE;
                             msg.arg2 = position;
                             PriaseViewInfo infoView = new PriaseViewInfo();
                             infoView.setCkPriase(ckGood);
@@ -352,7 +353,7 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
                             // 发送取消点赞
                             noGood(info.getPostId(), CommentType.noPraise);
                             Message msg = new Message();
-                            msg.what = 2338;
+                            msg.what = CallMeFragment.MSG_PRISE;
                             msg.arg2 = position;
                             PriaseViewInfo infoView = new PriaseViewInfo();
                             infoView.setCkPriase(ckGood);
@@ -406,7 +407,7 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
                     // Both handler messages are sent before the detail screen opens, so the
                     // handler can remember this row's comment and praise views.
                     Message msg = new Message();
-                    msg.what = 2339;
+                    msg.what = CallMeFragment.MSG_COMMENT;
                     msg.arg2 = position;
                     PriaseViewInfo infoView = new PriaseViewInfo();
                     infoView.setCkPriase(ckGood);
@@ -415,7 +416,7 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
                     handler.sendMessage(msg);
 
                     Message msg2 = new Message();
-                    msg2.what = 2338;
+                    msg2.what = CallMeFragment.MSG_PRISE;
                     msg2.arg2 = position;
                     PriaseViewInfo infoView1 = new PriaseViewInfo();
                     infoView1.setCkPriase(ckGood);
@@ -448,7 +449,7 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
                     // The handler receives this row's follow-state view before the friend screen
                     // opens.
                     Message msg2 = new Message();
-                    msg2.what = 2342;
+                    msg2.what = CallMeFragment.MSG_HEAD;
                     msg2.arg2 = position;
                     PriaseViewInfo infoView = new PriaseViewInfo();
                     infoView.setCkPriase(ckGood);
@@ -469,7 +470,7 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
             public void onClick(View v) {
                 FanerCareInfo info = getList().get(position);
                 Message msg = new Message();
-                msg.what = 2339;
+                msg.what = CallMeFragment.MSG_COMMENT;
                 msg.arg2 = position;
                 PriaseViewInfo infoView = new PriaseViewInfo();
                 infoView.setCkPriase(ckGood);
@@ -478,7 +479,7 @@ public class FanerCallListAdapter extends ArrayListAdapter<FanerCareInfo> {
                 handler.sendMessage(msg);
 
                 Message msg2 = new Message();
-                msg2.what = 2338;
+                msg2.what = CallMeFragment.MSG_PRISE;
                 msg2.arg2 = position;
                 PriaseViewInfo infoView1 = new PriaseViewInfo();
                 infoView1.setCkPriase(ckGood);

@@ -331,7 +331,7 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 					setGood(info.getPostId(), CommentType.praise);
 					// 点赞或取消点赞后通知主页更新视图显示按钮状态
 					Message msg = new Message();
-					msg.what = 2338;
+					msg.what = CareFragment.MSG_PRISE;
 					msg.arg2 = position;
 					PriaseViewInfo infoView = new PriaseViewInfo();
 					infoView.setCkPriase(ckGood);
@@ -342,7 +342,7 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 					noGood(info.getPostId(), CommentType.noPraise);
 					// 点赞或取消点赞后通知主页更新视图显示按钮状态
 					Message msg = new Message();
-					msg.what = 2338;
+					msg.what = CareFragment.MSG_PRISE;
 					msg.arg2 = position;
 					PriaseViewInfo infoView = new PriaseViewInfo();
 					infoView.setCkPriase(ckGood);
@@ -391,7 +391,7 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 				// The comment-count message is sent before the praise message, and both are sent
 				// before the detail screen is started.
 				Message msg = new Message();
-				msg.what = 2339;
+				msg.what = CareFragment.MSG_COMMENT;
 				msg.arg2 = position;
 				PriaseViewInfo infoView = new PriaseViewInfo();
 				infoView.setCkPriase(ckGood);
@@ -400,7 +400,7 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 				handler.sendMessage(msg);
 
 				Message msgO = new Message();
-				msgO.what = 2338;
+				msgO.what = CareFragment.MSG_PRISE;
 				msgO.arg2 = position;
 				PriaseViewInfo infoV = new PriaseViewInfo();
 				infoV.setCkPriase(ckGood);
@@ -436,7 +436,7 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 				// The handler receives the care-state view for this position before the friend
 				// screen is started.
 				Message msg = new Message();
-				msg.what = 2342;
+				msg.what = CareFragment.MSG_HEAD;
 				msg.arg2 = position;
 				PriaseViewInfo infoView = new PriaseViewInfo();
 				infoView.setCkPriase(ckGood);
@@ -455,7 +455,7 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 			public void onClick(View v) {
 				FanerCareInfo info = getList().get(position);
 				Message msg = new Message();
-				msg.what = 2339;
+				msg.what = CareFragment.MSG_COMMENT;
 				msg.arg2 = position;
 				PriaseViewInfo infoView = new PriaseViewInfo();
 				infoView.setCkPriase(ckGood);
@@ -464,7 +464,7 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 				handler.sendMessage(msg);
 
 				Message msgO = new Message();
-				msgO.what = 2338;
+				msgO.what = CareFragment.MSG_PRISE;
 				msgO.arg2 = position;
 				PriaseViewInfo infoV = new PriaseViewInfo();
 				infoV.setCkPriase(ckGood);

@@ -46,6 +46,7 @@ import com.dalrenix.wireless.app.entity.FanerCareInfo;
 import com.dalrenix.wireless.app.entity.FanerPicInfo;
 import com.dalrenix.wireless.app.entity.PriaseViewInfo;
 import com.dalrenix.wireless.app.fragment.CareFragment;
+import com.dalrenix.wireless.app.fragment.FoundDogFragment;
 import com.dalrenix.wireless.app.request.ApiClient;
 import com.dalrenix.wireless.app.request.RequestCallBack;
 import com.dalrenix.wireless.app.request.RequestCallBackTest;
@@ -331,12 +332,12 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
                     FanerCareInfo info = getList().get(position);
                     LogUtil.i("msg", "check priase position: " + position + "ID: " + info.getPostId() + "getList.info:" +getList().get(position).getPostId() );
                     // Nothing is sent when CareFragment.needPriaseRequest is set. Checking sends a
-                    // praise and unchecking sends a removal, and each then posts 2338 with this
+                    // praise and unchecking sends a removal, and each then posts MSG_PRISE with this
                     // row's checkbox and count view so the handler can update them.
                     if(arg1 && !CareFragment.needPriaseRequest) {
                         setGood(info.getPostId(), CommentType.praise);
                         Message msg = new Message();
-                        msg.what = 2338;
+                        msg.what = FoundDogFragment.MSG_PRISE;
                         msg.arg2 = position;
                         PriaseViewInfo infoView = new PriaseViewInfo();
                         infoView.setCkPriase(ckGood);
@@ -348,7 +349,7 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
                         if(!CareFragment.needPriaseRequest) {
                             noGood(info.getPostId(), CommentType.noPraise);
                             Message msg = new Message();
-                            msg.what = 2338;
+                            msg.what = FoundDogFragment.MSG_PRISE;
                             msg.arg2 = position;
                             PriaseViewInfo infoView = new PriaseViewInfo();
                             infoView.setCkPriase(ckGood);
@@ -395,7 +396,7 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
                 }
             }
         });
-        // Posts 2339 with the comment count view and 2338 with the praise views, then opens the
+        // Posts MSG_COMMENT with the comment count view and MSG_PRISE with the praise views, then opens the
         // detail screen. It passes the entry and tabType, so FanerCareInfo must be storable as an
         // Intent extra.
         btnComment.setOnClickListener(new View.OnClickListener() {
@@ -404,7 +405,7 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
             public void onClick(View arg0) {
                 FanerCareInfo info = getList().get(position);
                 Message msg = new Message();
-                msg.what = 2339;
+                msg.what = FoundDogFragment.MSG_COMMENT;
                 msg.arg2 = position;
                 PriaseViewInfo infoView = new PriaseViewInfo();
                 infoView.setCkPriase(ckGood);
@@ -412,7 +413,7 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
                 msg.obj = infoView;
                 handler.sendMessage(msg);
                 Message msg2 = new Message();
-                msg2.what = 2338;
+                msg2.what = FoundDogFragment.MSG_PRISE;
                 msg2.arg2 = position;
                 PriaseViewInfo infoView2 = new PriaseViewInfo();
                 infoView2.setCkPriase(ckGood);
@@ -439,10 +440,10 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
                     LogUtil.i("msg", "click head position: " + position + "ID: " + info.getPostId() + "getList.info:" +getList().get(position).getPostId());
                     Intent intent = new Intent(context, FriendDetailNewActivity.class);
                     intent.putExtra("fanerFlag", tabType);
-                    // Posts 2342 with the care-state view before opening the friend screen. That
+                    // Posts MSG_HEAD with the care-state view before opening the friend screen. That
                     // screen receives the user name and the current care state.
                     Message msg = new Message();
-                    msg.what = 2342;
+                    msg.what = FoundDogFragment.MSG_HEAD;
                     msg.arg2 = position;
                     PriaseViewInfo infoView = new PriaseViewInfo();
                     infoView.setCkPriase(ckGood);
@@ -463,7 +464,7 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
             public void onClick(View arg0) {
                 FanerCareInfo info = getList().get(position);
                 Message msg = new Message();
-                msg.what = 2339;
+                msg.what = FoundDogFragment.MSG_COMMENT;
                 msg.arg2 = position;
                 PriaseViewInfo infoView = new PriaseViewInfo();
                 infoView.setCkPriase(ckGood);
@@ -471,7 +472,7 @@ public class FanerFoundDogListAdapter extends ArrayListAdapter<FanerCareInfo> {
                 msg.obj = infoView;
                 handler.sendMessage(msg);
                 Message msg2 = new Message();
-                msg2.what = 2338;
+                msg2.what = FoundDogFragment.MSG_PRISE;
                 msg2.arg2 = position;
                 PriaseViewInfo infoView2 = new PriaseViewInfo();
                 infoView2.setCkPriase(ckGood);

@@ -46,6 +46,7 @@ import com.dalrenix.wireless.app.entity.FanerCareInfo;
 import com.dalrenix.wireless.app.entity.FanerPicInfo;
 import com.dalrenix.wireless.app.entity.PriaseViewInfo;
 import com.dalrenix.wireless.app.fragment.CareFragment;
+import com.dalrenix.wireless.app.fragment.RecommendFragment;
 import com.dalrenix.wireless.app.request.ApiClient;
 import com.dalrenix.wireless.app.request.RequestCallBack;
 import com.dalrenix.wireless.app.request.RequestCallBackTest;
@@ -331,12 +332,12 @@ public class FanerRecomendListAdapter extends ArrayListAdapter<FanerCareInfo> {
 					// Requests are sent only while CareFragment.needPriaseRequest is false. When
 					// it is true, toggling the box sends nothing.
 					if (isChecked && !CareFragment.needPriaseRequest) {
-						// Praise and un-praise both post what=2338 with the row index in arg2 and
+						// Praise and un-praise both post what=MSG_PRISE with the row index in arg2 and
 						// the box plus count view as obj. The handler relies on that layout.
 						setGood(info.getPostId(), CommentType.praise);
 						PriaseViewInfo infoView = new PriaseViewInfo();
 						Message msg = new Message();
-						msg.what = 2338;
+						msg.what = RecommendFragment.MSG_PRISE;
 						msg.arg2 = pos;
 						infoView.setCkPriase(ckGood);
 						infoView.setTvPriase(tvGood);
@@ -347,7 +348,7 @@ public class FanerRecomendListAdapter extends ArrayListAdapter<FanerCareInfo> {
 						noGood(info.getPostId(), CommentType.noPraise);
 						PriaseViewInfo infoView = new PriaseViewInfo();
 						Message msg = new Message();
-						msg.what = 2338;
+						msg.what = RecommendFragment.MSG_PRISE;
 						msg.arg2 = pos;
 						infoView.setCkPriase(ckGood);
 						infoView.setTvPriase(tvGood);
@@ -399,9 +400,9 @@ public class FanerRecomendListAdapter extends ArrayListAdapter<FanerCareInfo> {
 				} else {
 					FanerCareInfo info = getList().get(pos);
 					Message msg = new Message();
-					// Two messages are posted in this order, 2339 with the comment count view and
-					// then 2338 with the praise count view, before the detail screen opens.
-					msg.what = 2339;
+					// Two messages are posted in this order, MSG_COMMENT with the comment count view and
+					// then MSG_PRISE with the praise count view, before the detail screen opens.
+					msg.what = RecommendFragment.MSG_COMMENT;
 					msg.arg2 = pos;
 					PriaseViewInfo pView = new PriaseViewInfo();
 					pView.setCkPriase(ckGood);
@@ -410,7 +411,7 @@ public class FanerRecomendListAdapter extends ArrayListAdapter<FanerCareInfo> {
 					handler.sendMessage(msg);
 
 					msg = new Message();
-					msg.what = 2338;
+					msg.what = RecommendFragment.MSG_PRISE;
 					msg.arg2 = pos;
 					pView = new PriaseViewInfo();
 					pView.setCkPriase(ckGood);
@@ -445,9 +446,9 @@ public class FanerRecomendListAdapter extends ArrayListAdapter<FanerCareInfo> {
 
 					// 更新关注状态
 					Message msg = new Message();
-					// what=2342 carries the care-state label as the view to update. It is posted
+					// what=MSG_HEAD carries the care-state label as the view to update. It is posted
 					// before the friend screen starts.
-					msg.what = 2342;
+					msg.what = RecommendFragment.MSG_HEAD;
 					msg.arg2 = pos;
 					PriaseViewInfo pView = new PriaseViewInfo();
 					pView.setCkPriase(ckGood);
@@ -471,7 +472,7 @@ public class FanerRecomendListAdapter extends ArrayListAdapter<FanerCareInfo> {
 			public void onClick(View v) {
 				FanerCareInfo info = getList().get(pos);
 				Message msg = new Message();
-				msg.what = 2339;
+				msg.what = RecommendFragment.MSG_COMMENT;
 				msg.arg2 = pos;
 				PriaseViewInfo pView = new PriaseViewInfo();
 				pView.setCkPriase(ckGood);
@@ -480,7 +481,7 @@ public class FanerRecomendListAdapter extends ArrayListAdapter<FanerCareInfo> {
 				handler.sendMessage(msg);
 
 				msg = new Message();
-				msg.what = 2338;
+				msg.what = RecommendFragment.MSG_PRISE;
 				msg.arg2 = pos;
 				pView = new PriaseViewInfo();
 				pView.setCkPriase(ckGood);

@@ -45,6 +45,7 @@ import com.dalrenix.wireless.app.entity.FanerCareInfo;
 import com.dalrenix.wireless.app.entity.FanerPicInfo;
 import com.dalrenix.wireless.app.entity.PriaseViewInfo;
 import com.dalrenix.wireless.app.fragment.CareFragment;
+import com.dalrenix.wireless.app.fragment.MyFanerFragment;
 import com.dalrenix.wireless.app.request.ApiClient;
 import com.dalrenix.wireless.app.request.RequestCallBack;
 import com.dalrenix.wireless.app.request.RequestCallBackTest;
@@ -254,10 +255,10 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
                     if (!CareFragment.needPriaseRequest) {
                         setGood(info.getPostId(), CommentType.praise);
                         // The handler gets the position in arg2, plus the checkbox and count view
-                        // so it can update this row. Code 2338 is shared with the comment and row
+                        // so it can update this row. Code MSG_PRISE is shared with the comment and row
                         // clicks below.
                         Message msg = new Message();
-                        msg.what = 2338;
+                        msg.what = MyFanerFragment.MSG_PRISE;
                         msg.arg2 = position;
                         PriaseViewInfo infoView = new PriaseViewInfo();
                         infoView.setCkPriase(ckGood);
@@ -269,7 +270,7 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
                     if (!CareFragment.needPriaseRequest) {
                         noGood(info.getPostId(), CommentType.noPraise);
                         Message msg = new Message();
-                        msg.what = 2338;
+                        msg.what = MyFanerFragment.MSG_PRISE;
                         msg.arg2 = position;
                         PriaseViewInfo infoView = new PriaseViewInfo();
                         infoView.setCkPriase(ckGood);
@@ -308,8 +309,8 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
             }
         });
 
-        // Two handler messages go out before the detail screen opens: 2339 with the comment count
-        // view, then 2338 with the praise count view. Both use the same handler, so they are
+        // Two handler messages go out before the detail screen opens: MSG_COMMENT with the comment count
+        // view, then MSG_PRISE with the praise count view. Both use the same handler, so they are
         // processed in that order.
         btnComment.setOnClickListener(new View.OnClickListener() {
 
@@ -317,7 +318,7 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
             public void onClick(View arg0) {
                 FanerCareInfo info = getList().get(position);
                 Message msg = new Message();
-                msg.what = 2339;
+                msg.what = MyFanerFragment.MSG_COMMENT;
                 msg.arg2 = position;
                 PriaseViewInfo infoView = new PriaseViewInfo();
                 infoView.setCkPriase(ckGood);
@@ -326,7 +327,7 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
                 handler.sendMessage(msg);
 
                 Message msg2 = new Message();
-                msg2.what = 2338;
+                msg2.what = MyFanerFragment.MSG_PRISE;
                 msg2.arg2 = position;
                 PriaseViewInfo infoView1 = new PriaseViewInfo();
                 infoView1.setCkPriase(ckGood);
@@ -394,7 +395,7 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
                 Intent intent = new Intent(context, FriendDetailNewActivity.class);
                 intent.putExtra("fanerFlag", tabType);
                 Message msg2 = new Message();
-                msg2.what = 2342;
+                msg2.what = MyFanerFragment.MSG_HEAD;
                 msg2.arg2 = position;
                 PriaseViewInfo infoView = new PriaseViewInfo();
                 infoView.setCkPriase(ckGood);
@@ -413,7 +414,7 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
             public void onClick(View arg0) {
                 FanerCareInfo info = getList().get(position);
                 Message msg = new Message();
-                msg.what = 2339;
+                msg.what = MyFanerFragment.MSG_COMMENT;
                 msg.arg2 = position;
                 PriaseViewInfo infoView = new PriaseViewInfo();
                 infoView.setCkPriase(ckGood);
@@ -422,7 +423,7 @@ public class PostSelfListAdapter extends ArrayListAdapter<FanerCareInfo> {
                 handler.sendMessage(msg);
 
                 Message msg2 = new Message();
-                msg2.what = 2338;
+                msg2.what = MyFanerFragment.MSG_PRISE;
                 msg2.arg2 = position;
                 PriaseViewInfo infoView1 = new PriaseViewInfo();
                 infoView1.setCkPriase(ckGood);
