@@ -155,14 +155,14 @@ public class FriendListActivity extends BaseActivity {
 							friendDAO.deleteAll();
 							adapter.notifyDataSetChanged();
 							// Duration 1 is Toast.LENGTH_LONG.
-							Toast.makeText(FriendListActivity.this, "亲，没有好友列表", 1).show();
+							Toast.makeText(FriendListActivity.this, "亲，没有好友列表", Toast.LENGTH_LONG).show();
 						}
 					}else{
 						
 						list_friend_info.clear();
 						adapter.notifyDataSetChanged();
 						
-						Toast.makeText(FriendListActivity.this, "亲，没有好友列表", 1).show();
+						Toast.makeText(FriendListActivity.this, "亲，没有好友列表", Toast.LENGTH_LONG).show();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();

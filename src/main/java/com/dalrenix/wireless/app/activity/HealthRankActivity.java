@@ -211,8 +211,8 @@ public class HealthRankActivity extends BaseActivity implements RadioGroup.OnChe
     protected void initData() {
         // Without the "from_fragment" extra no ranking is requested and the list stays empty.
         if (getIntent().hasExtra("from_fragment")) {
-            // Defaults to 1, which is DAY_TYPE.
-            mSelectType = getIntent().getIntExtra("from_fragment", 1);
+            // Defaults to DAY_TYPE.
+            mSelectType = getIntent().getIntExtra("from_fragment", DAY_TYPE);
             // Four independent requests run in parallel and may finish in any order. Each fills
             // only its own list and self pair. Only the one matching the current tab triggers a
             // redraw, and the rest wait in the cache for a tab switch.

@@ -146,7 +146,7 @@ public class HealthDayFragment extends Fragment
 			public void onClick(View v)
 			{
 				Intent i = new Intent(getActivity(), HealthRankActivity.class);
-				i.putExtra("from_fragment", 1); //日榜传1
+				i.putExtra("from_fragment", HealthRankActivity.DAY_TYPE); //日榜传1
 				getActivity().startActivity(i);
 			}
 		});

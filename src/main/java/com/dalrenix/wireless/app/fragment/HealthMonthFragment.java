@@ -129,7 +129,7 @@ public class HealthMonthFragment extends Fragment {
 				Intent i = new Intent(getActivity(),HealthRankActivity.class);
 				// The value 3 tells HealthRankActivity the ranking was opened from the month page.
 				// The week page passes 2.
-				i.putExtra("from_fragment", 3);//月
+				i.putExtra("from_fragment", HealthRankActivity.MONTH_TYPE);//月
 				getActivity().startActivity(i);
 			}
 		});

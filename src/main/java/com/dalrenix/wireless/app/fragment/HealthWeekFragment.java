@@ -120,7 +120,7 @@ public class HealthWeekFragment extends Fragment {
 				Intent i = new Intent(getActivity(),HealthRankActivity.class);
 				// The value 2 tells HealthRankActivity the ranking was opened from the week page.
 				// The month page passes 3.
-				i.putExtra("from_fragment", 2);//周
+				i.putExtra("from_fragment", HealthRankActivity.WEEK_TYPE);//周
 				getActivity().startActivity(i);
 			}
 		});

@@ -109,7 +109,7 @@ public class AppMapLevel
 
         level = getAppBaiduMapLevel(dis);
 
-        if (level < 19)
+        if (level < BAIDU_MAP_MAX_LEVEL)
 
         {
             level++;
