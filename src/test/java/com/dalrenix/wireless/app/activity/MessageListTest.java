@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dalrenix.json.wireless.NoticeListProtos;
 import com.dalrenix.json.wireless.NoticeProtos;
+import com.dalrenix.wireless.app.AppHost;
 import com.dalrenix.wireless.app.AppSession;
 import com.dalrenix.wireless.app.R;
 import com.dalrenix.wireless.app.request.ApiClient;
@@ -73,7 +74,8 @@ public class MessageListTest {
         row.findViewById(R.id.tv_right).performClick();
         MessageSteps.awaitRows(list, 1);
 
-        assertEquals(1, serverNotices("system").size());
+        // The row leaves the list at once; the delete reaches the server on a request thread.
+        assertTrue(AppHost.waitFor(() -> serverNotices("system").size() == 1, 3000));
         assertEquals("Keep me", serverNotices("system").get(0).getMsg());
         assertEquals(1, MessageSteps.count(list));
         MessageSteps.row(list, "Keep me");
