@@ -51,6 +51,23 @@ public class CollarTest {
         return res.getUserPetsBoundRes().getPetBounds(0);
     }
 
+    /** With Bluetooth on, the pet row's add-device dialog opens the scan until the list of collars shows. */
+    private static DeviceScanActivity scanList(HomeActivity home, Collar collar) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothLeService le = Robolectric.buildService(BluetoothLeService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class),
+                le.onBind(null));
+        petRow(home, 0).findViewById(R.id.pet_item_ll_right).performClick();
+        DeviceScanActivity scan = (DeviceScanActivity) Screens.tap(
+                ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.cici_device));
+        collar.advertise();
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null, 12000));
+        return scan;
+    }
+
     @Test
     public void findBindAndUseACollar() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -64,23 +81,13 @@ public class CollarTest {
 
         ManagerAlert.saveFirstBoolean(app, "first_install_home");
         HomeActivity home = Screens.homeWithPet("Kiki");
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BluetoothLeService le = Robolectric.buildService(BluetoothLeService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class),
-                le.onBind(null));
         Collar collar = new Collar("00:EA:22:00:76:11");
         collar.meets.add("00EA22007629" + "0C0F0E05");
         collar.sensorLog.add("0C0F0E00" + "0A0B0C");
         collar.sensorLog.add("0D0E0F");
 
         // the pet row's add-device dialog opens the scan; the unbound collar is picked from a list
-        petRow(home, 0).findViewById(R.id.pet_item_ll_right).performClick();
-        DeviceScanActivity scan = (DeviceScanActivity) Screens.tap(
-                ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.cici_device));
-        collar.advertise();
-        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null, 12000));
+        DeviceScanActivity scan = scanList(home, collar);
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("CICI@00EA22007611", choose.getListView().getAdapter().getItem(0));
         choose.getListView().performItemClick(null, 0, 0);
@@ -132,19 +139,9 @@ public class CollarTest {
         Application app = RuntimeEnvironment.getApplication();
         ManagerAlert.saveFirstBoolean(app, "first_install_home");
         HomeActivity home = Screens.homeWithPet("Duke");
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BluetoothLeService le = Robolectric.buildService(BluetoothLeService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class),
-                le.onBind(null));
         Collar collar = new Collar("00:EA:22:00:76:33");
         collar.password = "246810";
-        petRow(home, 0).findViewById(R.id.pet_item_ll_right).performClick();
-        DeviceScanActivity scan = (DeviceScanActivity) Screens.tap(
-                ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.cici_device));
-        collar.advertise();
-        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null, 12000));
+        scanList(home, collar);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         assertTrue(until(() -> "此终端已被绑定".equals(String.valueOf(
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), 5000));
@@ -164,18 +161,9 @@ public class CollarTest {
         ManagerAlert.saveFirstBoolean(app, "first_install_home");
         HomeActivity home = Screens.homeWithPet("Bobo");
         String me = ComApp.getInstance().getCurrentUser().getUserName();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BluetoothLeService le = Robolectric.buildService(BluetoothLeService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class),
-                le.onBind(null));
         // The collar still holds its factory password, so the app asks the server to bind it.
         Collar collar = new Collar("00:EA:22:00:76:44");
-        petRow(home, 0).findViewById(R.id.pet_item_ll_right).performClick();
-        Screens.tap(ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.cici_device));
-        collar.advertise();
-        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null, 12000));
+        scanList(home, collar);
         // Another owner binds the collar while this list is shown.
         AppSession.login(other, "secret1");
         assertTrue(ApiClient.init().bindCici(lulu, "00EA22007644", "135790", "BGCAAZ7644", "0201").isSuccess());
