@@ -449,16 +449,16 @@ public class FoundDogFragment extends Fragment implements SwipeXListView.IXListV
 				if(res != null && res.getPostssList() != null){
 					List<PostsV1Protos.PostsV1> list2 = res.getPostssList();
 					FanerPicDAO fanerPicDAO = new FanerPicDAO();
-					// Tag pictures for this type and user are cleared here when no cached rows
-					// remain (first page). They are then re-inserted per post from the response.
-					if(fanerCareDAO.getAll("FoundDog", ComApp.getInstance().getCurrentUser().getUserName()).isEmpty()){
-						fanerPicDAO.deleteByType("FoundDog", ComApp.getInstance().getCurrentUser().getUserName());
-					}
 						list.clear();
 						// The cached rows are reloaded first. tempSelectPost then holds their
 						// count, so showData scrolls to the first row appended from this page.
 						list = fanerCareDAO.getAll("FoundDog", ComApp.getInstance().getCurrentUser().getUserName());
 					tempSelectPost = list.size();
+					// Tag pictures for this type and user are cleared here when no cached rows
+					// remain (first page). They are then re-inserted per post from the response.
+					if(tempSelectPost == 0){
+						fanerPicDAO.deleteByType("FoundDog", ComApp.getInstance().getCurrentUser().getUserName());
+					}
 					for (int i = 0; i < list2.size(); i++) {
 						// startPostId comes from the first post and endPostId from the last.
 						// onLoadMore passes endPostId as startId to fetch the next page. An empty
