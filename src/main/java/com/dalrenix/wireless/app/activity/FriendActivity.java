@@ -27,9 +27,9 @@ import com.dalrenix.wireless.app.R;
 import com.dalrenix.wireless.app.utils.ImageUtil;
 import com.dalrenix.wireless.app.utils.ProgeressUtils;
 import com.dalrenix.wireless.app.utils.ToastUtil;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -142,10 +142,7 @@ public class FriendActivity extends BaseActivity {
 													R.drawable.ic_launcher);
 									Bitmap mBitmap = BitmapFactory
 											.decodeStream(is);
-									try {
-										is.close();
-									} catch (IOException e) {
-									}
+									FileUtils.closeIO(is);
 									ImageUtil.getRoundedCornerBitmap(mBitmap,
 											80);
 								}

@@ -31,6 +31,7 @@ import com.dalrenix.wireless.app.utils.ImageUtil;
 import com.dalrenix.wireless.app.utils.LogUtil;
 import com.dalrenix.wireless.app.utils.ProgeressUtils;
 import com.dalrenix.wireless.app.utils.ToastUtil;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
 import java.io.InputStream;
@@ -459,11 +460,7 @@ public class FriendDetailActivity extends BaseActivity {
 										.openRawResource(
 												R.drawable.ic_launcher);
 								Bitmap mBitmap = BitmapFactory.decodeStream(is);
-								try {
-									is.close();
-								} catch (Exception e) {
-									e.printStackTrace();
-								}
+								FileUtils.closeIO(is);
 								mBitmap = ImageUtil.getRoundedCornerBitmap(
 										mBitmap, 80);
 

@@ -39,10 +39,10 @@ import com.dalrenix.wireless.app.utils.ImageUtil;
 import com.dalrenix.wireless.app.utils.LogUtil;
 import com.dalrenix.wireless.app.utils.ProgeressUtils;
 import com.dalrenix.wireless.app.utils.ToastUtil;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.MyDialog;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -346,17 +346,8 @@ public class FriendDetailNewActivity extends BaseActivity {
 								InputStream is = getResources()
 										.openRawResource(
 												R.drawable.ic_launcher);
-								Bitmap mBitmap;
-								try {
-									mBitmap = BitmapFactory
-											.decodeStream(is);
-								} finally {
-									try {
-										is.close();
-									} catch (IOException e) {
-										e.printStackTrace();
-									}
-								}
+								Bitmap mBitmap = BitmapFactory.decodeStream(is);
+								FileUtils.closeIO(is);
 								ImageUtil.getRoundedCornerBitmap(mBitmap, 80f);
 								blur(mBitmap, mHeadBg);
 							}

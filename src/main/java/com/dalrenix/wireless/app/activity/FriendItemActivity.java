@@ -23,9 +23,9 @@ import com.dalrenix.wireless.app.request.ServiceResponse;
 import com.dalrenix.wireless.app.utils.ImageUtil;
 import com.dalrenix.wireless.app.utils.ProgeressUtils;
 import com.dalrenix.wireless.app.utils.ToastUtil;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -137,11 +137,7 @@ public class FriendItemActivity extends BaseActivity {
 					} else {
 						InputStream is = getResources().openRawResource(R.drawable.ic_launcher);
 						Bitmap mBitmap = BitmapFactory.decodeStream(is);
-						try {
-							is.close();
-						} catch (IOException e) {
-							e.printStackTrace();
-						}
+						FileUtils.closeIO(is);
 						ImageUtil.getRoundedCornerBitmap(mBitmap, 80);
 					}
 

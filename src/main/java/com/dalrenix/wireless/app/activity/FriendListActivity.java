@@ -30,9 +30,9 @@ import com.dalrenix.wireless.app.request.RequestManagerTest;
 import com.dalrenix.wireless.app.request.ServiceResponse;
 import com.dalrenix.wireless.app.utils.EmojiUtils;
 import com.dalrenix.wireless.app.utils.ImageUtil;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -233,11 +233,7 @@ public class FriendListActivity extends BaseActivity {
 						} else {
 							InputStream is = getResources().openRawResource(R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
-							try {
-								is.close();
-							} catch (IOException e) {
-								e.printStackTrace();
-							}
+							FileUtils.closeIO(is);
 							ImageUtil.getRoundedCornerBitmap(mBitmap,80);
 						}
 					}

@@ -60,7 +60,6 @@ import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -638,16 +637,8 @@ public class FunFabuActivity extends BaseActivity {
 					} else {
 
 						InputStream is = getResources().openRawResource(R.drawable.ic_launcher);
-						Bitmap mBitmap;
-						try {
-							mBitmap = BitmapFactory.decodeStream(is);
-						} finally {
-							try {
-								is.close();
-							} catch (IOException e) {
-								e.printStackTrace();
-							}
-						}
+						Bitmap mBitmap = BitmapFactory.decodeStream(is);
+						FileUtils.closeIO(is);
 						ImageUtil.getRoundedCornerBitmap(mBitmap, 0);
 					}
 				}

@@ -26,9 +26,9 @@ import com.dalrenix.wireless.app.request.ServiceResponse;
 import com.dalrenix.wireless.app.share.ShareController;
 import com.dalrenix.wireless.app.utils.ImageUtil;
 import com.dalrenix.wireless.app.utils.Util;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -192,10 +192,7 @@ public class HealthRankActivity extends BaseActivity implements RadioGroup.OnChe
                 } else {
                     InputStream is = getResources().openRawResource(R.drawable.ic_launcher);
                     Bitmap mBitmap = BitmapFactory.decodeStream(is);
-                    try {
-                        is.close();
-                    } catch (IOException e) {
-                    }
+                    FileUtils.closeIO(is);
                     mBitmap = ImageUtil.getRoundedCornerBitmap(mBitmap,
                             0);
                 }

@@ -108,6 +108,7 @@ import com.dalrenix.wireless.app.utils.ProgeressUtils;
 import com.dalrenix.wireless.app.utils.TimeUtil;
 import com.dalrenix.wireless.app.utils.ToastUtil;
 import com.dalrenix.wireless.app.utils.Util;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.mysatellitelibrary.SatelliteMenu;
 import com.dalrenix.wireless.app.view.mysatellitelibrary.SatelliteMenu.SateliteClickedListener;
 import com.dalrenix.wireless.app.view.mysatellitelibrary.javabean.SatelliteMenuItem;
@@ -128,7 +129,6 @@ import com.umeng.socialize.weixin.controller.UMWXHandler;
 import com.umeng.socialize.weixin.media.CircleShareContent;
 import com.umeng.socialize.weixin.media.WeiXinShareContent;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -2035,7 +2035,7 @@ public class MapActivity extends BaseActivity {
 										.openRawResource(R.drawable.ic_launcher);
 								Bitmap mBitmap = BitmapFactory
 										.decodeStream(is);
-								closeQuietly(is);
+								FileUtils.closeIO(is);
 								bitmap = ImageUtil.getRoundedCornerBitmap(
 										mBitmap, 0);
 							}
@@ -2180,7 +2180,7 @@ public class MapActivity extends BaseActivity {
 											.openRawResource(R.drawable.ic_launcher);
 									Bitmap mBitmap = BitmapFactory
 											.decodeStream(is);
-									closeQuietly(is);
+									FileUtils.closeIO(is);
 									bitmap = ImageUtil.getRoundedCornerBitmap(
 											mBitmap, 80);
 								}
@@ -2606,13 +2606,6 @@ public class MapActivity extends BaseActivity {
 		return view.getDrawingCache();
 	}
 
-	private static void closeQuietly(InputStream is) {
-		try {
-			is.close();
-		} catch (IOException e) {
-			Log.w(TAG, "close stream: " + e.getMessage());
-		}
-	}
 
 	/**************************************************** UMENG **********************************************************/
 	UMSocialService mController = UMServiceFactory

@@ -15,9 +15,9 @@ import com.dalrenix.wireless.app.R;
 import com.dalrenix.wireless.app.activity.FabuAtChooseActivity;
 import com.dalrenix.wireless.app.entity.FriendDetailInfo;
 import com.dalrenix.wireless.app.utils.ImageUtil;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -125,10 +125,7 @@ public class ChooseFriendAdatper extends BaseAdapter {
 							InputStream is = context.getResources()
 									.openRawResource(R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
-							try {
-								is.close();
-							} catch (IOException e) {
-							}
+							FileUtils.closeIO(is);
 							Bitmap roundBitmap = ImageUtil.getRoundedCornerBitmap(mBitmap,80);
 						}
 

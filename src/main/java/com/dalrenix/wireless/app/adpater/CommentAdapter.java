@@ -43,9 +43,9 @@ import com.dalrenix.wireless.app.utils.EmojiUtils;
 import com.dalrenix.wireless.app.utils.ImageUtil;
 import com.dalrenix.wireless.app.utils.LogUtil;
 import com.dalrenix.wireless.app.utils.StringUtils;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -175,10 +175,7 @@ public class CommentAdapter extends ArrayListAdapter<CommentV1Protos.CommentV1> 
 												R.drawable.ic_launcher);
 								Bitmap mBitmap = BitmapFactory
 										.decodeStream(is);
-								try {
-									is.close();
-								} catch (IOException e) {
-								}
+								FileUtils.closeIO(is);
 								Bitmap roundBitmap = ImageUtil
 										.getRoundedCornerBitmap(mBitmap, 80);
 							}

@@ -59,9 +59,9 @@ import com.dalrenix.wireless.app.utils.EmojiUtils;
 import com.dalrenix.wireless.app.utils.ImageUtil;
 import com.dalrenix.wireless.app.utils.LogUtil;
 import com.dalrenix.wireless.app.utils.StringUtils;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -291,10 +291,7 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 						} else {
 							InputStream is = context.getResources().openRawResource(R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
-							try {
-								is.close();
-							} catch (IOException e) {
-							}
+							FileUtils.closeIO(is);
 							ImageUtil.getRoundedCornerBitmap(mBitmap, 80);
 						}
 					}

@@ -43,12 +43,12 @@ import com.dalrenix.wireless.app.request.RequestManager;
 import com.dalrenix.wireless.app.request.ServiceResponse;
 import com.dalrenix.wireless.app.utils.ImageUtil;
 import com.dalrenix.wireless.app.utils.TimeUtil;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.ExerciseCompareView;
 import com.dalrenix.wireless.app.view.ExerciseTimeView;
 import com.dalrenix.wireless.app.view.RestTimeView;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -201,14 +201,7 @@ public class HealthDayFragment extends Fragment
 						{
 							InputStream is = getResources().openRawResource(R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
-							try
-							{
-								is.close();
-							}
-							catch (IOException e)
-							{
-								e.printStackTrace();
-							}
+							FileUtils.closeIO(is);
 							mBitmap = ImageUtil.getRoundedCornerBitmap(mBitmap, 0);
 						}
 					}

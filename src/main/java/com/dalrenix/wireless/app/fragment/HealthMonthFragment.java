@@ -27,11 +27,11 @@ import com.dalrenix.wireless.app.R;
 import com.dalrenix.wireless.app.activity.HealthRankActivity;
 import com.dalrenix.wireless.app.entity.PetBoundInfo;
 import com.dalrenix.wireless.app.utils.ImageUtil;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.ExerciseMonthTrendView;
 import com.dalrenix.wireless.app.view.RestMonthTrendView;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
-import java.io.IOException;
 import java.io.InputStream;
 
 import org.json.JSONArray;
@@ -183,10 +183,7 @@ public class HealthMonthFragment extends Fragment {
 							InputStream is = getResources().openRawResource(
 									R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
-							try {
-								is.close();
-							} catch (IOException e) {
-							}
+							FileUtils.closeIO(is);
 							ImageUtil.getRoundedCornerBitmap(mBitmap, 0.0f);
 						}
 					}

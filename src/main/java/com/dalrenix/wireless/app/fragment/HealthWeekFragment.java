@@ -25,11 +25,11 @@ import com.dalrenix.wireless.app.R;
 import com.dalrenix.wireless.app.activity.HealthRankActivity;
 import com.dalrenix.wireless.app.entity.PetBoundInfo;
 import com.dalrenix.wireless.app.utils.ImageUtil;
+import com.dalrenix.wireless.app.utils.FileUtils;
 import com.dalrenix.wireless.app.view.ExerciseWeekTrendView;
 import com.dalrenix.wireless.app.view.RestWeekTrendView;
 import com.dalrenix.wireless.app.view.roundimage.RoundImageView;
 
-import java.io.IOException;
 import java.io.InputStream;
 
 import org.json.JSONArray;
@@ -164,10 +164,7 @@ public class HealthWeekFragment extends Fragment {
 							InputStream is = getResources().openRawResource(
 									R.drawable.ic_launcher);
 							Bitmap mBitmap = BitmapFactory.decodeStream(is);
-							try {
-								is.close();
-							} catch (IOException e) {
-							}
+							FileUtils.closeIO(is);
 							ImageUtil.getRoundedCornerBitmap(mBitmap, 0.0f);
 						}
 					}
