@@ -10,6 +10,7 @@ package backend;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
@@ -18,6 +19,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -36,6 +39,7 @@ public final class BackendServer {
     final Api api = new Api();
     private final HttpServer http;
     private final HttpsServer https;
+    private final Set<String> plainPaths = ConcurrentHashMap.newKeySet();
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "backend");
         t.setDaemon(true);
@@ -107,12 +111,20 @@ public final class BackendServer {
         api.notice(userName, type, msg, url);
     }
 
+    /** Whether a request for this path (e.g. "/wireless/v1.0/userlogin") came in over plain http. */
+    public boolean cameInPlain(String path) {
+        return plainPaths.contains(path);
+    }
+
     static void log(String s) {
         System.out.println("[backend] " + s);
     }
 
     private void handle(HttpExchange ex) {
         Api.Reply reply;
+        if (!(ex instanceof HttpsExchange)) {
+            plainPaths.add(ex.getRequestURI().getRawPath());
+        }
         try (InputStream in = ex.getRequestBody()) {
             Api.Req req = new Api.Req(ex.getRequestMethod(), ex.getRequestURI().getRawPath(),
                     ex.getRequestURI().getRawQuery(), in.readAllBytes(),

@@ -239,7 +239,7 @@ public class ApiClient {
 
 		String jsonMessage = JsonFormat.printToString(pbBuilder.build());
 		System.out.println(jsonMessage);
-		HttpStateElement httpElement = post("http://api.tracker.example:9097/wireless/v1.0/feedbacks", jsonMessage);
+		HttpStateElement httpElement = post("https://api.tracker.example:9098/wireless/v1.0/feedbacks", jsonMessage);
 
 		return httpElement.getStateCode() == 200;
 	}
@@ -395,7 +395,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/userbounds/types/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/userbounds/types/"
 					+ URLEncoder.encode(userName, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
@@ -458,7 +458,7 @@ public class ApiClient {
 
 		String jsonMessage = JsonFormat.printToString(qBuilder.build());
 
-		HttpStateElement httpElement = post("http://api.tracker.example:9097/wireless/v1.0/userbounds", jsonMessage);
+		HttpStateElement httpElement = post("https://api.tracker.example:9098/wireless/v1.0/userbounds", jsonMessage);
 
 		if (httpElement.getStateCode() == 200) {
 			ResultsProtos.Results.Builder resBuilder = ResultsProtos.Results.newBuilder();
@@ -506,7 +506,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = delete("http://api.tracker.example:9097/wireless/v1.0/userbounds/"
+			httpElement = delete("https://api.tracker.example:9098/wireless/v1.0/userbounds/"
 					+ URLEncoder.encode(userName, "utf-8") + "?type=" + URLEncoder.encode(type, "utf-8"));
 		} catch (Exception e) {
 			res.setSuccess(false);
@@ -560,7 +560,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.1/rlpositions/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.1/rlpositions/"
 					+ URLEncoder.encode(petId, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
@@ -617,7 +617,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/track/" + URLEncoder.encode(petId, "utf-8"));
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/track/" + URLEncoder.encode(petId, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
 			res.setTips("请求失败");
@@ -674,7 +674,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/hspositions/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/hspositions/"
 					+ URLEncoder.encode(petId, "utf-8") + "?type=app&startTime="
 					+ URLEncoder.encode(queryStartTime, "utf-8") + "&endTime="
 					+ URLEncoder.encode(queryEndtime, "utf-8"));
@@ -732,10 +732,10 @@ public class ApiClient {
 		res.setTips("请求失败");
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/checkversion/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/checkversion/"
 					+ URLEncoder.encode(version, "utf-8") + "?apptype=" + AppType.android.getValue());
 
-			LogUtil.e("VERSION", "http://api.tracker.example:9097/wireless/v1.0/checkversion/"
+			LogUtil.e("VERSION", "https://api.tracker.example:9098/wireless/v1.0/checkversion/"
 					+ URLEncoder.encode(version, "utf-8") + "?apptype=" + AppType.android.getValue());
 
 		} catch (UnsupportedEncodingException e1) {
@@ -819,7 +819,7 @@ public class ApiClient {
 		HttpStateElement httpElement = null;
 
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/userpets/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/userpets/"
 					+ URLEncoder.encode(userName, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
@@ -875,7 +875,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/pets/" + URLEncoder.encode(petID, "utf-8"));
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/pets/" + URLEncoder.encode(petID, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
 			res.setTips("请求失败");
@@ -932,7 +932,7 @@ public class ApiClient {
 		HttpStateElement httpElement = null;
 		try {
 			String jsonMessage = JsonFormat.printToString(pet.build());
-			httpElement = post("http://api.tracker.example:9097/wireless/v1.0/pets", jsonMessage);
+			httpElement = post("https://api.tracker.example:9098/wireless/v1.0/pets", jsonMessage);
 		} catch (Exception e) {
 			res.setSuccess(false);
 			res.setTips("请求失败");
@@ -987,7 +987,7 @@ public class ApiClient {
 		HttpStateElement httpElement = null;
 		try {
 			String jsonMessage = JsonFormat.printToString(pet.build());
-			httpElement = put("http://api.tracker.example:9097/wireless/v1.0/pets/" + pet.getPetID(), jsonMessage);
+			httpElement = put("https://api.tracker.example:9098/wireless/v1.0/pets/" + pet.getPetID(), jsonMessage);
 		} catch (Exception e) {
 			res.setSuccess(false);
 			res.setTips("请求失败");
@@ -1040,7 +1040,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = delete("http://api.tracker.example:9097/wireless/v1.0/pets/" + URLEncoder.encode(petID, "utf-8"));
+			httpElement = delete("https://api.tracker.example:9098/wireless/v1.0/pets/" + URLEncoder.encode(petID, "utf-8"));
 		} catch (Exception e) {
 			res.setSuccess(false);
 			res.setTips("请求失败");
@@ -1098,7 +1098,7 @@ public class ApiClient {
 		HttpStateElement httpElement = null;
 
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/userpetsbound/withdata/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/userpetsbound/withdata/"
 					+ URLEncoder.encode(userName, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
@@ -1188,7 +1188,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/users/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/users/"
 					+ URLEncoder.encode(userName, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
@@ -1261,7 +1261,7 @@ public class ApiClient {
 
 		String jsonMessage = JsonFormat.printToString(builder.build());
 
-		HttpStateElement httpElement = put("http://api.tracker.example:9097/wireless/v1.0/users/"
+		HttpStateElement httpElement = put("https://api.tracker.example:9098/wireless/v1.0/users/"
 				+ ComApp.getInstance().getCurrentUser().getUserName(), jsonMessage);
 		if (httpElement.getStateCode() == 200) {
 			ResultsProtos.Results.Builder resBuilder = ResultsProtos.Results.newBuilder();
@@ -1310,7 +1310,7 @@ public class ApiClient {
 		res.setSuccess(false);
 		res.setTips("请求失败");
 
-		String url = "http://api.tracker.example:9097/wireless/v1.0/pictures";
+		String url = "https://api.tracker.example:9098/wireless/v1.0/pictures";
 		if (!file.exists()) {
 			res.setTips("头像文件创建失败");
 			return res;
@@ -1381,7 +1381,7 @@ public class ApiClient {
 
 		String jsonMessage = JsonFormat.printToString(pbBuilder.build());
 		System.out.println(jsonMessage);
-		HttpStateElement httpElement = post("http://api.tracker.example:9097/wireless/v1.0/marks", jsonMessage);
+		HttpStateElement httpElement = post("https://api.tracker.example:9098/wireless/v1.0/marks", jsonMessage);
 
 		return httpElement.getStateCode() == 200;
 	}
@@ -1413,7 +1413,7 @@ public class ApiClient {
 		pbBuilder.setTerminalType(teminalType);
 
 		String jsonMessage = JsonFormat.printToString(pbBuilder.build());
-		HttpStateElement httpElement = post("http://api.tracker.example:9097/wireless/v1.0/binding", jsonMessage);
+		HttpStateElement httpElement = post("https://api.tracker.example:9098/wireless/v1.0/binding", jsonMessage);
 		if (httpElement.getStateCode() == 200) {
 			ResultsProtos.Results.Builder resBuilder = ResultsProtos.Results.newBuilder();
 			try {
@@ -1469,7 +1469,7 @@ public class ApiClient {
 
 		String jsonMessage = JsonFormat.printToString(pbBuilder.build());
 		LogUtil.e("netlog", "解除绑定设备：" + jsonMessage);
-		HttpStateElement httpElement = post("http://api.tracker.example:9097/wireless/v1.0/unbunding", jsonMessage);
+		HttpStateElement httpElement = post("https://api.tracker.example:9098/wireless/v1.0/unbunding", jsonMessage);
 
 		if (httpElement.getStateCode() == 200) {
 			ResultsProtos.Results.Builder resBuilder = ResultsProtos.Results.newBuilder();
@@ -1525,7 +1525,7 @@ public class ApiClient {
 		pbBuilder.setTerminalType(teminalType);
 
 		String jsonMessage = JsonFormat.printToString(pbBuilder.build());
-		HttpStateElement httpElement = post("http://api.tracker.example:9097/wireless/v1.0/binding", jsonMessage);
+		HttpStateElement httpElement = post("https://api.tracker.example:9098/wireless/v1.0/binding", jsonMessage);
 		if (httpElement.getStateCode() == 200) {
 			ResultsProtos.Results.Builder resBuilder = ResultsProtos.Results.newBuilder();
 			try {
@@ -1587,7 +1587,7 @@ public class ApiClient {
 		pbBuilder.setLon(lon);
 
 		String jsonMessage = JsonFormat.printToString(pbBuilder.build());
-		HttpStateElement httpElement = post("http://api.tracker.example:9097/wireless/v1.0/fences", jsonMessage);
+		HttpStateElement httpElement = post("https://api.tracker.example:9098/wireless/v1.0/fences", jsonMessage);
 
 		if (httpElement.getStateCode() == 200) {
 			ResultsProtos.Results.Builder resBuilder = ResultsProtos.Results.newBuilder();
@@ -1637,7 +1637,7 @@ public class ApiClient {
 		HttpStateElement httpElement = null;
 
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/petfences/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/petfences/"
 					+ URLEncoder.encode(petId, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
@@ -1719,7 +1719,7 @@ public class ApiClient {
 		}
 
 		String jsonMessage = JsonFormat.printToString(pbBuilder.build());
-		HttpStateElement httpElement = post("http://api.tracker.example:9097/wireless/v1.0/shares", jsonMessage);
+		HttpStateElement httpElement = post("https://api.tracker.example:9098/wireless/v1.0/shares", jsonMessage);
 
 		if (httpElement.getStateCode() == 200) {
 			ShareResProtos.ShareRes.Builder resBuilder = ShareResProtos.ShareRes.newBuilder();
@@ -1771,7 +1771,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/notices?type="
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/notices?type="
 					+ URLEncoder.encode(msgType, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
@@ -1826,7 +1826,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = delete("http://api.tracker.example:9097/wireless/v1.0/notices/"
+			httpElement = delete("https://api.tracker.example:9098/wireless/v1.0/notices/"
 					+ URLEncoder.encode(nid, "utf-8"));
 		} catch (Exception e) {
 			res.setSuccess(false);
@@ -1888,7 +1888,7 @@ public class ApiClient {
 			String jsonMessage = JsonFormat.printToString(list.build());
 			LogUtil.e("netlog", "json 数据is：" + jsonMessage);
 
-			httpElement = post("http://api.tracker.example:9097/wireless/v1.0/cicimeets", jsonMessage);
+			httpElement = post("https://api.tracker.example:9098/wireless/v1.0/cicimeets", jsonMessage);
 
 		} catch (Exception e) {
 			res.setSuccess(false);
@@ -1945,7 +1945,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/friends/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/friends/"
 					+ URLEncoder.encode(userName, "utf-8"));
 		} catch (Exception e) {
 			res.setSuccess(false);
@@ -2005,7 +2005,7 @@ public class ApiClient {
 		pbBuilder.setFriendName(petUserName);
 
 		String jsonMessage = JsonFormat.printToString(pbBuilder.build());
-		HttpStateElement httpElement = post("http://api.tracker.example:9097/wireless/v1.0/friends", jsonMessage);
+		HttpStateElement httpElement = post("https://api.tracker.example:9098/wireless/v1.0/friends", jsonMessage);
 
 		if (httpElement.getStateCode() == 200) {
 			ResultsProtos.Results.Builder resBuilder = ResultsProtos.Results.newBuilder();
@@ -2055,7 +2055,7 @@ public class ApiClient {
 		try {
 
 			String jsonMessage = JsonFormat.printToString(meetlist.build());
-			httpElement = post("http://api.tracker.example:9097/wireless/v1.0/cicimeets/", jsonMessage);
+			httpElement = post("https://api.tracker.example:9098/wireless/v1.0/cicimeets/", jsonMessage);
 
 		} catch (Exception e) {
 			res.setSuccess(false);
@@ -2113,7 +2113,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = delete("http://api.tracker.example:9097/wireless/v1.0/friends/"
+			httpElement = delete("https://api.tracker.example:9098/wireless/v1.0/friends/"
 					+ URLEncoder.encode(userName, "utf-8") + "?friendName=" + URLEncoder.encode(petUserName, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
@@ -2168,7 +2168,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = put("http://api.tracker.example:9097/wireless/v1.0/friends/shield/"
+			httpElement = put("https://api.tracker.example:9098/wireless/v1.0/friends/shield/"
 					+ URLEncoder.encode(userName, "utf-8") + "?friendName=" + URLEncoder.encode(petUserName, "utf-8"),
 					"");
 
@@ -2225,7 +2225,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = put("http://api.tracker.example:9097/wireless/v1.0/friends/noshield/"
+			httpElement = put("https://api.tracker.example:9098/wireless/v1.0/friends/noshield/"
 					+ URLEncoder.encode(userName, "utf-8") + "?friendName=" + URLEncoder.encode(petUserName, "utf-8"),
 					"");
 
@@ -2279,7 +2279,7 @@ public class ApiClient {
 
 		try {
 
-			String url = "http://api.tracker.example:9097/wireless/v1.1/posts/focus/"
+			String url = "https://api.tracker.example:9098/wireless/v1.1/posts/focus/"
 					+ URLEncoder.encode(userName, "utf-8") + "?limit=" + pageSize;
 
 			System.out.println(url + "============================");
@@ -2351,7 +2351,7 @@ public class ApiClient {
 
 		try {
 
-			String url = "http://api.tracker.example:9097/wireless/v1.1/posts/recommend?limit=" + pageSize;
+			String url = "https://api.tracker.example:9098/wireless/v1.1/posts/recommend?limit=" + pageSize;
 
 			if (!StringUtils.isEmpty(startID)) {
 				url += "&start=" + startID;
@@ -2416,7 +2416,7 @@ public class ApiClient {
 
 		try {
 
-			String url = "http://api.tracker.example:9097/wireless/v1.0/posts/selfs/" + userName;
+			String url = "https://api.tracker.example:9098/wireless/v1.0/posts/selfs/" + userName;
 
 			httpElement = get(url);
 		} catch (Exception e1) {
@@ -2474,7 +2474,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			String url = "http://api.tracker.example:9097/wireless/v1.1/comments/list/" + postID;
+			String url = "https://api.tracker.example:9098/wireless/v1.1/comments/list/" + postID;
 			if (!StringUtils.isEmpty(startID)) {
 				url += "?start=" + startID;
 			}
@@ -2538,7 +2538,7 @@ public class ApiClient {
 
 		try {
 
-			String url = "http://api.tracker.example:9097/wireless/v1.1/posts/recently?limit=" + pageSize;
+			String url = "https://api.tracker.example:9098/wireless/v1.1/posts/recently?limit=" + pageSize;
 
 			if (!StringUtils.isEmpty(startID)) {
 				url += "&start=" + startID;
@@ -2608,7 +2608,7 @@ public class ApiClient {
 
 		try {
 
-			String url = "http://api.tracker.example:9097/wireless/v1.1/posts/dogsearch?limit=" + pageSize;
+			String url = "https://api.tracker.example:9098/wireless/v1.1/posts/dogsearch?limit=" + pageSize;
 
 			if (!StringUtils.isEmpty(startID)) {
 				url += "&start=" + startID;
@@ -2685,7 +2685,7 @@ public class ApiClient {
 		HttpStateElement httpElement = null;
 
 		try {
-			httpElement = post("http://api.tracker.example:9097/wireless/v1.0/comments", jsonMessage);
+			httpElement = post("https://api.tracker.example:9098/wireless/v1.0/comments", jsonMessage);
 			LogUtil.i("msg", "set priase url: " + httpElement);
 
 		} catch (Exception e) {
@@ -2746,7 +2746,7 @@ public class ApiClient {
 		HttpStateElement httpElement = null;
 
 		try {
-			httpElement = delete("http://api.tracker.example:9097/wireless/v1.0/comments/posts/" + postId
+			httpElement = delete("https://api.tracker.example:9098/wireless/v1.0/comments/posts/" + postId
 					+ "?userName=" + URLEncoder.encode(userName, "utf-8"));
 			LogUtil.i("msg", "delete priase url: " + httpElement);
 		} catch (Exception e) {
@@ -2803,7 +2803,7 @@ public class ApiClient {
 		res.setTips("请求失败");
 
 		String jsonMessage = JsonFormat.printToString(commentBuilder.build());
-		HttpStateElement httpElement = post("http://api.tracker.example:9097/wireless/v1.0/comments", jsonMessage);
+		HttpStateElement httpElement = post("https://api.tracker.example:9098/wireless/v1.0/comments", jsonMessage);
 		if (httpElement.getStateCode() == 200) {
 			ResultsProtos.Results.Builder resBuilder = ResultsProtos.Results.newBuilder();
 			try {
@@ -2883,7 +2883,7 @@ public class ApiClient {
 		pbBuilder.setLon(lon);
 
 		String jsonMessage = JsonFormat.printToString(pbBuilder.build());
-		HttpStateElement httpElement = post("http://api.tracker.example:9097/wireless/v1.0/posts", jsonMessage);
+		HttpStateElement httpElement = post("https://api.tracker.example:9098/wireless/v1.0/posts", jsonMessage);
 
 		if (httpElement.getStateCode() == 200) {
 			ResultsProtos.Results.Builder resBuilder = ResultsProtos.Results.newBuilder();
@@ -2937,7 +2937,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/cicis/" + URLEncoder.encode(Tid, "utf-8")
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/cicis/" + URLEncoder.encode(Tid, "utf-8")
 					+ "?hardwareVer=" + URLEncoder.encode(hardwareVer, "utf-8") + "&softwareVer="
 					+ URLEncoder.encode(softwareVer, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
@@ -2995,7 +2995,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/friends/node/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/friends/node/"
 					+ URLEncoder.encode(userName, "utf-8") + "?friendName=" + URLEncoder.encode(friendName, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
@@ -3058,7 +3058,7 @@ public class ApiClient {
 		pbBuilder.setFriendNickName(friendNickName);
 
 		String jsonMessage = JsonFormat.printToString(pbBuilder.build());
-		HttpStateElement httpElement = put("http://api.tracker.example:9097/wireless/v1.0/friends/" + UserName,
+		HttpStateElement httpElement = put("https://api.tracker.example:9098/wireless/v1.0/friends/" + UserName,
 				jsonMessage);
 
 		if (httpElement.getStateCode() == 200) {
@@ -3117,7 +3117,7 @@ public class ApiClient {
 		pbBuilder.setSensorData(sensorData);
 
 		String jsonMessage = JsonFormat.printToString(pbBuilder.build());
-		HttpStateElement httpElement = post("http://api.tracker.example:9097/wireless/v1.0/sensors/", jsonMessage);
+		HttpStateElement httpElement = post("https://api.tracker.example:9098/wireless/v1.0/sensors/", jsonMessage);
 
 		if (httpElement.getStateCode() == 200) {
 			ResultsProtos.Results.Builder resBuilder = ResultsProtos.Results.newBuilder();
@@ -3168,7 +3168,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/sensors/index/pet/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/sensors/index/pet/"
 					+ URLEncoder.encode(petId, "utf-8") + "?startTime=" + URLEncoder.encode(startTime, "utf-8")
 					+ "&endTime=" + URLEncoder.encode(endTime, "utf-8") + "&stepMinutes=15");
 
@@ -3237,7 +3237,7 @@ public class ApiClient {
 				}
 			}
 
-			String url = "http://api.tracker.example:9097/wireless/v1.0/cicimeets/filter/" + petId + "/" + macstr;
+			String url = "https://api.tracker.example:9098/wireless/v1.0/cicimeets/filter/" + petId + "/" + macstr;
 			LogUtil.e("", "resp::::url :" + url);
 
 			httpElement = get(url);
@@ -3296,7 +3296,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/registe/captcha/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/registe/captcha/"
 					+ URLEncoder.encode(phone, "utf-8") + "/" + URLEncoder.encode(type, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
@@ -3354,7 +3354,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.1/registe/checkCaptcha/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.1/registe/checkCaptcha/"
 					+ URLEncoder.encode(phone, "utf-8") + "/register/" + URLEncoder.encode(code, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
@@ -3413,7 +3413,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.1/registe/checkCaptcha/"
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.1/registe/checkCaptcha/"
 					+ URLEncoder.encode(phone, "utf-8") + "/findpwd/" + URLEncoder.encode(code, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			res.setSuccess(false);
@@ -3470,7 +3470,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = post("http://api.tracker.example:9097/wireless/v1.1/registe/registerWithoutCaptcha/", data);
+			httpElement = post("https://api.tracker.example:9098/wireless/v1.1/registe/registerWithoutCaptcha/", data);
 		} catch (Exception e1) {
 			res.setSuccess(false);
 			res.setTips("请求失败");
@@ -3523,7 +3523,7 @@ public class ApiClient {
 		ServiceResponse res = new ServiceResponse();
 		res.setSuccess(false);
 		res.setTips("请求失败");
-		HttpStateElement httpElement = get("http://api.tracker.example:9097/wireless/v1.0/terminals/devices/"
+		HttpStateElement httpElement = get("https://api.tracker.example:9098/wireless/v1.0/terminals/devices/"
 				+ userName);
 		if (httpElement.getStateCode() == 200) {
 			String msg = httpElement.getResMessage();
@@ -3574,7 +3574,7 @@ public class ApiClient {
 		res.setSuccess(false);
 		res.setTips("请求失败");
 
-		HttpStateElement httpElement = get("http://api.tracker.example:9097/wireless/v1.0/params/configs/"
+		HttpStateElement httpElement = get("https://api.tracker.example:9098/wireless/v1.0/params/configs/"
 				+ terminalId);
 		if (httpElement.getStateCode() == 200) {
 			String msg = httpElement.getResMessage();
@@ -3620,7 +3620,7 @@ public class ApiClient {
 		res.setSuccess(false);
 		res.setTips("请求失败");
 
-		HttpStateElement httpElement = get("http://api.tracker.example:9097/wireless/v1.0/params/autosleep/"
+		HttpStateElement httpElement = get("https://api.tracker.example:9098/wireless/v1.0/params/autosleep/"
 				+ terminalId + "?pvalue=" + enable);
 		if (httpElement.getStateCode() == 200) {
 			String msg = httpElement.getResMessage();
@@ -3669,11 +3669,11 @@ public class ApiClient {
 		HttpStateElement httpElement = null;
 		if (1 == type) {
 			// 更新运动频率
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/params/interval/" + terminalId
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/params/interval/" + terminalId
 					+ "?pvalue=" + speed);
 		} else if (2 == type) {
 			// 更新电子围栏设置
-			httpElement = get("http://api.tracker.example:9097/wireless/v1.0/params/zoneinterval/" + terminalId
+			httpElement = get("https://api.tracker.example:9098/wireless/v1.0/params/zoneinterval/" + terminalId
 					+ "?pvalue=" + speed);
 		}
 		if (httpElement.getStateCode() == 200) {
@@ -3719,10 +3719,10 @@ public class ApiClient {
 		ServiceResponse res = new ServiceResponse();
 		res.setSuccess(false);
 		res.setTips("请求失败");
-		HttpStateElement httpElement = get("http://api.tracker.example:9097/wireless/v1.0/params/homewifi/"
+		HttpStateElement httpElement = get("https://api.tracker.example:9098/wireless/v1.0/params/homewifi/"
 				+ terminalId + "?pvalue=" + mac);
 		LogUtil.e("macupdate",
-				"http://api.tracker.example:9097/wireless/v1.0/params/homewifi/" + terminalId + "?pvalue=" + mac);
+				"https://api.tracker.example:9098/wireless/v1.0/params/homewifi/" + terminalId + "?pvalue=" + mac);
 
 		if (httpElement.getStateCode() == 200) {
 			String msg = httpElement.getResMessage();
@@ -3765,7 +3765,7 @@ public class ApiClient {
 		ServiceResponse res = new ServiceResponse();
 		res.setSuccess(false);
 		res.setTips("请求失败");
-		HttpStateElement httpElement = get("http://api.tracker.example:9097/wireless/v1.0/notices?type=related");
+		HttpStateElement httpElement = get("https://api.tracker.example:9098/wireless/v1.0/notices?type=related");
 		if (httpElement.getStateCode() == 200) {
 			String msg = httpElement.getResMessage();
 			try {
@@ -3813,7 +3813,7 @@ public class ApiClient {
 
 			String jsonMessage = JsonFormat.printToString(list.build());
 
-			httpElement = put("http://api.tracker.example:9097/wireless/v1.0/notices/clear", jsonMessage);
+			httpElement = put("https://api.tracker.example:9098/wireless/v1.0/notices/clear", jsonMessage);
 
 		} catch (Exception e1) {
 			res.setSuccess(false);
@@ -3870,7 +3870,7 @@ public class ApiClient {
 
 		HttpStateElement httpElement = null;
 		try {
-			httpElement = delete("http://api.tracker.example:9097/wireless/v1.1/posts/" + postId);
+			httpElement = delete("https://api.tracker.example:9098/wireless/v1.1/posts/" + postId);
 
 		} catch (Exception e1) {
 			res.setSuccess(false);
@@ -3925,7 +3925,7 @@ public class ApiClient {
 		HttpStateElement httpElement = null;
 		try {
 
-			httpElement = post("http://api.tracker.example:9097/wireless/v1.1/registe/findpwdnocaptcha", jsonMessage);
+			httpElement = post("https://api.tracker.example:9098/wireless/v1.1/registe/findpwdnocaptcha", jsonMessage);
 
 		} catch (Exception e1) {
 			res.setSuccess(false);
@@ -3980,7 +3980,7 @@ public class ApiClient {
 		res.setSuccess(false);
 		res.setTips("请求失败");
 
-		String url = "http://api.tracker.example:9097/wireless/v1.2/sensors/index/pet/" + petId + "?startTime="
+		String url = "https://api.tracker.example:9098/wireless/v1.2/sensors/index/pet/" + petId + "?startTime="
 				+ startTime + "&endTime=" + endTime + "&stepMinutes=15";
 		HttpStateElement httpElement = get(url);
 		if (httpElement.getStateCode() == 200) {
@@ -4026,7 +4026,7 @@ public class ApiClient {
 		res.setSuccess(false);
 		res.setTips("请求失败");
 
-		String url = "http://api.tracker.example:9097/wireless/v1.2/sensors/index/statistics/pet/" + petId
+		String url = "https://api.tracker.example:9098/wireless/v1.2/sensors/index/statistics/pet/" + petId
 				+ "?startDay=" + startDay + "&stopDay=" + stopDay;
 		HttpStateElement httpElement = get(url);
 		if (httpElement.getStateCode() == 200) {
@@ -4075,7 +4075,7 @@ public class ApiClient {
 		res.setSuccess(false);
 		res.setTips("请求失败");
 
-		String url = "http://api.tracker.example:9097/wireless/v1.2/sensors/index/ranks/pet/" + petId + "?startDay="
+		String url = "https://api.tracker.example:9098/wireless/v1.2/sensors/index/ranks/pet/" + petId + "?startDay="
 				+ startDay + "&stopDay=" + stopDay;
 		HttpStateElement httpElement = get(url);
 		if (httpElement.getStateCode() == 200) {
@@ -4127,7 +4127,7 @@ public class ApiClient {
 
 		String url;
 		try {
-			url = "http://api.tracker.example:9097/wireless/v1.0/users/locate/"
+			url = "https://api.tracker.example:9098/wireless/v1.0/users/locate/"
 					+ URLEncoder.encode(userName, "utf-8").replace(".", "%2E") + "?lat=" + location.getLatitude()
 					+ "&lon=" + location.getLongitude() + "&activity=" + className + "&wifimac=" + mac;
 		} catch (UnsupportedEncodingException e1) {
@@ -4183,7 +4183,7 @@ public class ApiClient {
 
 		String url;
 		try {
-			url = "http://api.tracker.example:9097/wireless/v1.0/rongtoken/"
+			url = "https://api.tracker.example:9098/wireless/v1.0/rongtoken/"
 					+ URLEncoder.encode(userName, "utf-8").replace(".", "%2E");
 		} catch (UnsupportedEncodingException e1) {
 			return s;

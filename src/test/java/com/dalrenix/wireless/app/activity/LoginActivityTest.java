@@ -128,6 +128,7 @@ public class LoginActivityTest {
         assertEquals("Neo", ComApp.getInstance().getCurrentUser().getNickName());
         assertEquals(0, pref("last_login_way"));
         assertEquals(0, pref("come_from_touristlogin"));
+        assertFalse(server.cameInPlain("/wireless/v1.1/registe/registerWithoutCaptcha/"));
     }
 
     @Test
@@ -155,6 +156,7 @@ public class LoginActivityTest {
         assertEquals(0, pref("come_from_touristlogin"));
         assertFalse(ApiClient.init().nomalLogin(RuntimeEnvironment.getApplication(), phone, "secret1", "").isSuccess());
         assertTrue(ApiClient.init().nomalLogin(RuntimeEnvironment.getApplication(), phone, "fresh12", "").isSuccess());
+        assertFalse(server.cameInPlain("/wireless/v1.1/registe/findpwdnocaptcha"));
     }
 
     /** Starts the app with the guide already seen and no saved login: the login screen. */
