@@ -5,20 +5,19 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
+import javax.net.ssl.SSLSocket;
 
 import org.apache.commons.httpclient.ConnectTimeoutException;
 import org.apache.commons.httpclient.HttpClientError;
 import org.apache.commons.httpclient.params.HttpConnectionParams;
 import org.apache.commons.httpclient.protocol.SecureProtocolSocketFactory;
+import org.apache.http.conn.ssl.StrictHostnameVerifier;
 
 /**
- * Https sockets for ApiClient that accept any server certificate, self-signed ones included, and
- * check no host name.
+ * Https sockets for ApiClient that accept a server certificate only when the platform's trusted
+ * certificates vouch for it and it names the host connected to.
  */
 public class MySSLProtocolSocketFactory implements SecureProtocolSocketFactory {
 
@@ -27,20 +26,7 @@ public class MySSLProtocolSocketFactory implements SecureProtocolSocketFactory {
     private static SSLContext createSSLContext() {
         try {
             SSLContext context = SSLContext.getInstance("TLS");
-            context.init(null, new TrustManager[] { new X509TrustManager() {
-                @Override
-                public void checkClientTrusted(X509Certificate[] chain, String authType) {
-                }
-
-                @Override
-                public void checkServerTrusted(X509Certificate[] chain, String authType) {
-                }
-
-                @Override
-                public X509Certificate[] getAcceptedIssuers() {
-                    return new X509Certificate[0];
-                }
-            } }, null);
+            context.init(null, null, null);
             return context;
         } catch (Exception e) {
             throw new HttpClientError(e.toString());
@@ -54,15 +40,26 @@ public class MySSLProtocolSocketFactory implements SecureProtocolSocketFactory {
         return sslContext;
     }
 
+    /** The socket once its certificate is checked against the host; closed when it doesn't match. */
+    private static Socket verified(Socket socket, String host) throws IOException {
+        try {
+            new StrictHostnameVerifier().verify(host, (SSLSocket) socket);
+        } catch (IOException e) {
+            socket.close();
+            throw e;
+        }
+        return socket;
+    }
+
     @Override
     public Socket createSocket(String host, int port) throws IOException, UnknownHostException {
-        return getSSLContext().getSocketFactory().createSocket(host, port);
+        return verified(getSSLContext().getSocketFactory().createSocket(host, port), host);
     }
 
     @Override
     public Socket createSocket(String host, int port, InetAddress localAddress, int localPort)
             throws IOException, UnknownHostException {
-        return getSSLContext().getSocketFactory().createSocket(host, port, localAddress, localPort);
+        return verified(getSSLContext().getSocketFactory().createSocket(host, port, localAddress, localPort), host);
     }
 
     @Override
@@ -86,13 +83,13 @@ public class MySSLProtocolSocketFactory implements SecureProtocolSocketFactory {
             socket.close();
             throw e;
         }
-        return socket;
+        return verified(socket, host);
     }
 
     @Override
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose)
             throws IOException, UnknownHostException {
-        return getSSLContext().getSocketFactory().createSocket(socket, host, port, autoClose);
+        return verified(getSSLContext().getSocketFactory().createSocket(socket, host, port, autoClose), host);
     }
 
     @Override

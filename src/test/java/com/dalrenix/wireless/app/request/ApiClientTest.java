@@ -3,6 +3,7 @@ package com.dalrenix.wireless.app.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -15,11 +16,17 @@ import com.dalrenix.wireless.app.AppHost;
 import com.dalrenix.wireless.app.AppSession;
 import com.dalrenix.wireless.app.model.UserPetsBoundResTotal;
 
+import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.methods.GetMethod;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import backend.BackendServer;
 
 /** ApiClient against the backend stand-in: what one call stores, later calls return. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +59,21 @@ public class ApiClientTest {
         UserPetsBoundResProtos.UserPetsBoundRes pets = ((UserPetsBoundResTotal) response.getObj()).getUserPetsBoundRes();
         assertEquals(1, pets.getPetBoundsCount());
         assertEquals("Bobo", pets.getPetBounds(0).getPetInfo().getName());
+        assertFalse(BackendServer.start().cameInPlain("/wireless/v1.0/userpetsbound/withdata/" + phone));
+    }
+
+    /** The stand-in's certificate names api.tracker.example; the other host names that reach it are refused. */
+    @Test
+    public void httpsIsRefusedForAHostTheCertificateDoesNotName() throws Exception {
+        BackendServer.start();
+        ApiClient.init();
+        HttpClient client = new HttpClient();
+        client.executeMethod(new GetMethod("https://api.tracker.example:9098/wireless/v1.0/checkversion/1"));
+        try {
+            client.executeMethod(new GetMethod("https://app.companion.example:9098/wireless/v1.0/checkversion/1"));
+            fail();
+        } catch (IOException expected) {
+        }
     }
 
     /** A request that throws on its way (as ApiClient does when no server answers) still gets a failed reply. */
