@@ -181,9 +181,9 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 						  if(response != null && response.isSuccess()){
 					      //更新数据库，该好友的状态，变成已关注:1
 						    new FanerCareDAO().updateCareStateByFriendName("1",info.getUserName());
-						    // On success the whole list is replaced with the "care" rows for the
-						    // current user, whichever list the adapter held before.
-						    mList = new FanerCareDAO().getAll("care",ComApp.getInstance().getCurrentUser().getUserName());
+						    // On success the whole list is reloaded with this tab's rows for the
+						    // current user.
+						    mList = new FanerCareDAO().getAll(tabType,ComApp.getInstance().getCurrentUser().getUserName());
 						    notifyDataSetChanged();
 						  }
 						}
@@ -218,7 +218,7 @@ public class FanerCareListAdapter extends ArrayListAdapter<FanerCareInfo>{
 								  }
 								  //更新数据库，删除该条数据
 								  new FanerCareDAO().deleteByItemId(info.getPostId());
-								  mList = new FanerCareDAO().getAll("care",ComApp.getInstance().getCurrentUser().getUserName());
+								  mList = new FanerCareDAO().getAll(tabType,ComApp.getInstance().getCurrentUser().getUserName());
 								  notifyDataSetChanged();
 								}
 								@Override
