@@ -72,10 +72,7 @@ public class CollarTest {
     public void findBindAndUseACollar() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // another owner's pet wears the collar 00EA22007629
-        String other = AppSession.newPhone();
-        AppSession.register(other, "secret1", "Nana's owner");
-        AppSession.login(other, "secret1");
-        AppSession.addPet("Nana");
+        String other = AppSession.accountWithPet("Nana");
         assertTrue(ApiClient.init().bindCici(onlyPet().getPetInfo().getPetID() + "", "00EA22007629", "135790",
                 "BGCAAZ7629", "0201").isSuccess());
 
@@ -152,10 +149,7 @@ public class CollarTest {
     @Test
     public void aCollarStillBoundOnTheServerIsRefusedAtBind() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String other = AppSession.newPhone();
-        AppSession.register(other, "secret1", "Lulu's owner");
-        AppSession.login(other, "secret1");
-        AppSession.addPet("Lulu");
+        String other = AppSession.accountWithPet("Lulu");
         String lulu = onlyPet().getPetInfo().getPetID() + "";
 
         ManagerAlert.saveFirstBoolean(app, "first_install_home");
